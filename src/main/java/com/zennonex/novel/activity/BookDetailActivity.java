@@ -249,7 +249,7 @@ public class BookDetailActivity extends SimplyBaseActivity<BookDetailViewModel, 
         BookDetailBean bookDetailBean = bindingView.getBean();
         if (bookDetailBean == null)
             return;
-        ArrayList<ChapterBean> chapterList = bookDetailBean.chapterList;
+        ArrayList<ChapterBean> chapterList = (ArrayList<ChapterBean>) bookDetailBean.chapterList;
         if (chapterList == null)
             return;
         // VIP state is refreshed on every open so that locked marks match the user's current

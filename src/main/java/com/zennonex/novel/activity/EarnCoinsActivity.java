@@ -291,7 +291,7 @@ public class EarnCoinsActivity extends BaseActivity<EarnCoinsViewModel, Activity
 
         videoAdapter.setOnItemClickListener(new EarnVideoAdapter.OnItemClickListener() {
             @Override
-            public void onClick(int pos, EarnCoinBean.VideoTask videoTask) {
+            public void onItemClick(int pos, EarnCoinBean.VideoTask videoTask) {
                 // Guests are sent to login and never reach the video. Otherwise the tapped task is
                 // remembered for the reward callback, and only status 1 starts a video.
                 if (UserInfoHelper.getInstance().getUserInfoBean().is_guest == 1) {

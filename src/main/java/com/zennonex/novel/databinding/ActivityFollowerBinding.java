@@ -69,6 +69,6 @@ public abstract class ActivityFollowerBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityFollowerBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id lets the base class check that the view came from activity_follower.
-        return bind(component, view, R.layout.activity_follower);
+        return (ActivityFollowerBinding)bind(component, view, R.layout.activity_follower);
     }
 }

@@ -67,6 +67,6 @@ public abstract class ActivityFollowingBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityFollowingBinding bind(@NonNull View view, @Nullable Object component) {
         // The base class uses the layout id to choose which binding class to build for this view.
-        return bind(component, view, R.layout.activity_following);
+        return (ActivityFollowingBinding)bind(component, view, R.layout.activity_following);
     }
 }

@@ -51,6 +51,6 @@ public abstract class ActivityForbiddenBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityForbiddenBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id lets the base class check which binding class matches the view.
-        return bind(component, view, R.layout.activity_forbidden);
+        return (ActivityForbiddenBinding)bind(component, view, R.layout.activity_forbidden);
     }
 }

@@ -64,6 +64,6 @@ public abstract class ActivityGenresBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityGenresBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id tells the base class which binding to create.
-        return bind(component, view, R.layout.activity_genres);
+        return (ActivityGenresBinding)bind(component, view, R.layout.activity_genres);
     }
 }

@@ -81,6 +81,6 @@ public abstract class ActivityGenresListBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityGenresListBinding bind(@NonNull View view, @Nullable Object component) {
         // The base class uses the layout id to match this view to its binding.
-        return bind(component, view, R.layout.activity_genres_list);
+        return (ActivityGenresListBinding)bind(component, view, R.layout.activity_genres_list);
     }
 }

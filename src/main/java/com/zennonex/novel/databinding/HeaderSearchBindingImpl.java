@@ -77,6 +77,11 @@ public class HeaderSearchBindingImpl extends HeaderSearchBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clearing the flags is all a pass does. Afterwards hasPendingBindings returns false.
         synchronized(this) {

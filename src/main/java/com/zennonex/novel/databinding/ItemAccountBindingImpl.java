@@ -95,6 +95,11 @@ public class ItemAccountBindingImpl extends ItemAccountBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a setBean call during the pass re-marks

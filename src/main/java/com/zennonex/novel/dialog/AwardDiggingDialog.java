@@ -25,7 +25,7 @@ import com.rxjava.rxlife.RxLife;
 import java.util.HashMap;
 import java.util.Map;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.functions.Consumer;
 import rxhttp.wrapper.param.RxHttp;
 
 /**
@@ -198,7 +198,7 @@ public class AwardDiggingDialog extends Dialog {
                 .as(RxLife.asOnMain(activity))
                 .subscribe(new Consumer<TaskComplete>() {
                     @Override
-                    public void accept(TaskComplete taskComplete) throws Throwable {
+                    public void accept(TaskComplete taskComplete) throws Exception {
                         binding.llVideo.setVisibility(View.GONE);
                         binding.tvHint.setVisibility(View.VISIBLE);
                         // Total shown is the original num plus the returned diamonds, e.g. 5 + 5
@@ -233,7 +233,7 @@ public class AwardDiggingDialog extends Dialog {
                 .as(RxLife.asOnMain(activity))
                 .subscribe(new Consumer<TaskComplete>() {
                     @Override
-                    public void accept(TaskComplete taskComplete) throws Throwable {
+                    public void accept(TaskComplete taskComplete) throws Exception {
                         binding.llVideo.setVisibility(View.GONE);
                         binding.tvHint.setVisibility(View.VISIBLE);
                         // Forced to "You got" because the default case may have set the "chance to

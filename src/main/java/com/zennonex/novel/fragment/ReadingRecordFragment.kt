@@ -64,7 +64,7 @@ class ReadingRecordFragment : BaseFragment<ReadingRecordViewModel, FragmentReadi
                             // adapter and pushes an empty list, which then flows through the
                             // contentData observer into the empty-state branch.
                             if (value!!) {
-                                val list: MutableList<BookInfoBean> = arrayListOf<BookInfoBean>()
+                                val list: ArrayList<BookInfoBean> = arrayListOf<BookInfoBean>()
                                 adapter.setNewData(list)
                                 // Setting contentData to an empty list makes the observer run its
                                 // empty branch, so the emptiness flag and load-more state follow

@@ -184,17 +184,17 @@ public class TestActivity extends BaseActivity<NoViewModel, ActivityTestBinding>
      */
     private void googleComment() {
         ReviewManager manager = ReviewManagerFactory.create(this);
-        Task<ReviewInfo> request = manager.requestReviewFlow();
-        request.addOnCompleteListener(new OnCompleteListener<ReviewInfo>() {
+        com.google.android.play.core.tasks.Task<ReviewInfo> request = manager.requestReviewFlow();
+        request.addOnCompleteListener(new com.google.android.play.core.tasks.OnCompleteListener<ReviewInfo>() {
             @Override
-            public void onComplete(Task<ReviewInfo> task) {
+            public void onComplete(com.google.android.play.core.tasks.Task<ReviewInfo> task) {
                 if (task.isSuccessful()) {
                     // We can get the ReviewInfo object
                     ReviewInfo reviewInfo = task.getResult();
-                    Task<Void> flow = manager.launchReviewFlow(TestActivity.this, reviewInfo);
-                    flow.addOnCompleteListener(new OnCompleteListener<Void>() {
+                    com.google.android.play.core.tasks.Task<Void> flow = manager.launchReviewFlow(TestActivity.this, reviewInfo);
+                    flow.addOnCompleteListener(new com.google.android.play.core.tasks.OnCompleteListener<Void>() {
                         @Override
-                        public void onComplete(Task<Void> task) {
+                        public void onComplete(com.google.android.play.core.tasks.Task<Void> task) {
                             DebugUtil.debug("------"+task.toString());
                         }
                     });

@@ -1,0 +1,81 @@
+package com.qr.adlib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.qr.adlib.R;
+
+public abstract class AdReaderNativeBannerFacebookBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView adBody;
+
+    @NonNull
+    public final android.widget.Button adCallToAction;
+
+    @NonNull
+    public final android.widget.TextView adHeadline;
+
+    @NonNull
+    public final android.widget.FrameLayout adMedia;
+
+    @NonNull
+    public final android.widget.FrameLayout flClose;
+
+    @NonNull
+    public final android.widget.ImageView imgClose;
+
+
+    protected AdReaderNativeBannerFacebookBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView adBody
+        , android.widget.Button adCallToAction
+        , android.widget.TextView adHeadline
+        , android.widget.FrameLayout adMedia
+        , android.widget.FrameLayout flClose
+        , android.widget.ImageView imgClose
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.adBody = adBody;
+        this.adCallToAction = adCallToAction;
+        this.adHeadline = adHeadline;
+        this.adMedia = adMedia;
+        this.flClose = flClose;
+        this.imgClose = imgClose;
+    }
+
+    @NonNull
+    public static AdReaderNativeBannerFacebookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static AdReaderNativeBannerFacebookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<AdReaderNativeBannerFacebookBinding>inflateInternal(inflater, R.layout.ad_reader_native_banner_facebook, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static AdReaderNativeBannerFacebookBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static AdReaderNativeBannerFacebookBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<AdReaderNativeBannerFacebookBinding>inflateInternal(inflater, R.layout.ad_reader_native_banner_facebook, null, false, component);
+    }
+
+    public static AdReaderNativeBannerFacebookBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AdReaderNativeBannerFacebookBinding bind(@NonNull View view, @Nullable Object component) {
+        return (AdReaderNativeBannerFacebookBinding)bind(component, view, R.layout.ad_reader_native_banner_facebook);
+    }
+}

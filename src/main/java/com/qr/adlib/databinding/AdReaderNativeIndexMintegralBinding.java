@@ -1,0 +1,71 @@
+package com.qr.adlib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.qr.adlib.R;
+
+public abstract class AdReaderNativeIndexMintegralBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView adBody;
+
+    @NonNull
+    public final android.widget.Button adCallToAction;
+
+    @NonNull
+    public final android.widget.TextView adHeadline;
+
+    @NonNull
+    public final android.widget.ImageView imgPoster;
+
+
+    protected AdReaderNativeIndexMintegralBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView adBody
+        , android.widget.Button adCallToAction
+        , android.widget.TextView adHeadline
+        , android.widget.ImageView imgPoster
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.adBody = adBody;
+        this.adCallToAction = adCallToAction;
+        this.adHeadline = adHeadline;
+        this.imgPoster = imgPoster;
+    }
+
+    @NonNull
+    public static AdReaderNativeIndexMintegralBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static AdReaderNativeIndexMintegralBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<AdReaderNativeIndexMintegralBinding>inflateInternal(inflater, R.layout.ad_reader_native_index_mintegral, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static AdReaderNativeIndexMintegralBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static AdReaderNativeIndexMintegralBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<AdReaderNativeIndexMintegralBinding>inflateInternal(inflater, R.layout.ad_reader_native_index_mintegral, null, false, component);
+    }
+
+    public static AdReaderNativeIndexMintegralBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AdReaderNativeIndexMintegralBinding bind(@NonNull View view, @Nullable Object component) {
+        return (AdReaderNativeIndexMintegralBinding)bind(component, view, R.layout.ad_reader_native_index_mintegral);
+    }
+}

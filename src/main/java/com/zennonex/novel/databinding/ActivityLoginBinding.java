@@ -1,0 +1,71 @@
+package com.zennonex.novel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zennonex.novel.R;
+
+public abstract class ActivityLoginBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView lastFacebookTag;
+
+    @NonNull
+    public final android.widget.TextView lastGoogleTag;
+
+    @NonNull
+    public final android.widget.LinearLayout llRoot;
+
+    @NonNull
+    public final android.view.View vTp;
+
+
+    protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView lastFacebookTag
+        , android.widget.TextView lastGoogleTag
+        , android.widget.LinearLayout llRoot
+        , android.view.View vTp
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.lastFacebookTag = lastFacebookTag;
+        this.lastGoogleTag = lastGoogleTag;
+        this.llRoot = llRoot;
+        this.vTp = vTp;
+    }
+
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, null, false, component);
+    }
+
+    public static ActivityLoginBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityLoginBinding)bind(component, view, R.layout.activity_login);
+    }
+}

@@ -1,0 +1,71 @@
+package com.zennonex.novel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zennonex.novel.R;
+
+public abstract class DialogPrizeDrawRecordBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.Button btnSure;
+
+    @NonNull
+    public final android.widget.ImageView imgClose;
+
+    @NonNull
+    public final android.widget.ProgressBar progress;
+
+    @NonNull
+    public final me.jingbin.library.ByRecyclerView recyc;
+
+
+    protected DialogPrizeDrawRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.Button btnSure
+        , android.widget.ImageView imgClose
+        , android.widget.ProgressBar progress
+        , me.jingbin.library.ByRecyclerView recyc
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnSure = btnSure;
+        this.imgClose = imgClose;
+        this.progress = progress;
+        this.recyc = recyc;
+    }
+
+    @NonNull
+    public static DialogPrizeDrawRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogPrizeDrawRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogPrizeDrawRecordBinding>inflateInternal(inflater, R.layout.dialog_prize_draw_record, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogPrizeDrawRecordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogPrizeDrawRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogPrizeDrawRecordBinding>inflateInternal(inflater, R.layout.dialog_prize_draw_record, null, false, component);
+    }
+
+    public static DialogPrizeDrawRecordBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogPrizeDrawRecordBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogPrizeDrawRecordBinding)bind(component, view, R.layout.dialog_prize_draw_record);
+    }
+}

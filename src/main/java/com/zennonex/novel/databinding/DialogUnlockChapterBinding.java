@@ -1,0 +1,71 @@
+package com.zennonex.novel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zennonex.novel.R;
+
+public abstract class DialogUnlockChapterBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView dialogClose;
+
+    @NonNull
+    public final android.widget.LinearLayout getPremiumLayout;
+
+    @NonNull
+    public final android.widget.LinearLayout unlimitedReadingLayout;
+
+    @NonNull
+    public final android.widget.LinearLayout watchVideoLayout;
+
+
+    protected DialogUnlockChapterBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView dialogClose
+        , android.widget.LinearLayout getPremiumLayout
+        , android.widget.LinearLayout unlimitedReadingLayout
+        , android.widget.LinearLayout watchVideoLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.dialogClose = dialogClose;
+        this.getPremiumLayout = getPremiumLayout;
+        this.unlimitedReadingLayout = unlimitedReadingLayout;
+        this.watchVideoLayout = watchVideoLayout;
+    }
+
+    @NonNull
+    public static DialogUnlockChapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogUnlockChapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogUnlockChapterBinding>inflateInternal(inflater, R.layout.dialog_unlock_chapter, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogUnlockChapterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogUnlockChapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogUnlockChapterBinding>inflateInternal(inflater, R.layout.dialog_unlock_chapter, null, false, component);
+    }
+
+    public static DialogUnlockChapterBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogUnlockChapterBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogUnlockChapterBinding)bind(component, view, R.layout.dialog_unlock_chapter);
+    }
+}

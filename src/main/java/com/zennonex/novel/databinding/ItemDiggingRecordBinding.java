@@ -1,0 +1,61 @@
+package com.zennonex.novel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zennonex.novel.R;
+
+public abstract class ItemDiggingRecordBinding extends ViewDataBinding {
+    @Bindable
+    protected com.zennonex.novel.bean.DiggingRecordListResp.RecordBean mBean;
+
+
+    protected ItemDiggingRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setBean(@Nullable com.zennonex.novel.bean.DiggingRecordListResp.RecordBean bean);
+
+    @Nullable
+    public com.zennonex.novel.bean.DiggingRecordListResp.RecordBean getBean() {
+        return mBean;
+    }
+
+    @NonNull
+    public static ItemDiggingRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemDiggingRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemDiggingRecordBinding>inflateInternal(inflater, R.layout.item_digging_record, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemDiggingRecordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemDiggingRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemDiggingRecordBinding>inflateInternal(inflater, R.layout.item_digging_record, null, false, component);
+    }
+
+    public static ItemDiggingRecordBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemDiggingRecordBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemDiggingRecordBinding)bind(component, view, R.layout.item_digging_record);
+    }
+}

@@ -1,0 +1,61 @@
+package com.zennonex.novel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zennonex.novel.R;
+
+public abstract class ItemIncomeListBinding extends ViewDataBinding {
+    @Bindable
+    protected com.zennonex.novel.bean.IncomeListResp.IncomeBean mBean;
+
+
+    protected ItemIncomeListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setBean(@Nullable com.zennonex.novel.bean.IncomeListResp.IncomeBean bean);
+
+    @Nullable
+    public com.zennonex.novel.bean.IncomeListResp.IncomeBean getBean() {
+        return mBean;
+    }
+
+    @NonNull
+    public static ItemIncomeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemIncomeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemIncomeListBinding>inflateInternal(inflater, R.layout.item_income_list, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemIncomeListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemIncomeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemIncomeListBinding>inflateInternal(inflater, R.layout.item_income_list, null, false, component);
+    }
+
+    public static ItemIncomeListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemIncomeListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemIncomeListBinding)bind(component, view, R.layout.item_income_list);
+    }
+}

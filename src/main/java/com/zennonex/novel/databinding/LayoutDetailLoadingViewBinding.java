@@ -1,0 +1,61 @@
+package com.zennonex.novel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zennonex.novel.R;
+
+public abstract class LayoutDetailLoadingViewBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.LinearLayout llProgressBar;
+
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+
+
+    protected LayoutDetailLoadingViewBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout llProgressBar
+        , android.widget.ProgressBar progressBar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.llProgressBar = llProgressBar;
+        this.progressBar = progressBar;
+    }
+
+    @NonNull
+    public static LayoutDetailLoadingViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutDetailLoadingViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LayoutDetailLoadingViewBinding>inflateInternal(inflater, R.layout.layout_detail_loading_view, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LayoutDetailLoadingViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutDetailLoadingViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LayoutDetailLoadingViewBinding>inflateInternal(inflater, R.layout.layout_detail_loading_view, null, false, component);
+    }
+
+    public static LayoutDetailLoadingViewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LayoutDetailLoadingViewBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutDetailLoadingViewBinding)bind(component, view, R.layout.layout_detail_loading_view);
+    }
+}
