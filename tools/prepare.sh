@@ -33,9 +33,14 @@ pkgs=$(cat "$T"/aar-res/*.done | grep -v '^$' | sort -u | tr '\n' ':')
 S=(-S "${RES:-src/main/res}")
 for r in "$T"/aar-res/*/res; do S+=(-S "$r"); done
 A=(); [ -d src/main/assets ] && A=(-A src/main/assets)
-aapt package -f -m -J "$T/generated-sources/r" -M "${MANIFEST:-src/main/AndroidManifest.xml}" "${S[@]}" "${A[@]}" \
+M="${MANIFEST:-src/main/AndroidManifest.xml}"
+if [ -f "$T/resources.apk" ] && [ -z "$(find "${RES:-src/main/res}" "$M" src/main/assets tools -newer "$T/resources.apk" 2>/dev/null | head -1)" ]; then
+  :  # resources unchanged since the last aapt run
+else
+aapt package -f -m -J "$T/generated-sources/r" -M "$M" "${S[@]}" "${A[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk --auto-add-overlay \
   --extra-packages "${pkgs}com.qr.adlib:com.velvevex.commonlib" -F "$T/resources.apk"
+fi
 
 # 4. The JNI library, for the machine this runs on.
 if [ -d src/main/cpp ]; then
