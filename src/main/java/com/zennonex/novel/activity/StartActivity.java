@@ -16,6 +16,7 @@ import com.zennonex.novel.base.SimplyBaseActivity;
 import com.zennonex.novel.bean.CountryCode;
 import com.zennonex.novel.databinding.ActivityStartBinding;
 import com.zennonex.novel.databinding.DialogStartNetHintBinding;
+import com.zennonex.novel.viewmodel.MainViewModel;
 import com.zennonex.novel.viewmodel.StartViewModel;
 
 import java.util.ArrayList;
@@ -56,6 +57,8 @@ public class StartActivity extends SimplyBaseActivity<StartViewModel, ActivitySt
         }
         viewModel.ykLogin().observe(this, success -> {
             if (Boolean.TRUE.equals(success)) {
+                // As after the app's other logins, the user's info (status, coins) is loaded too.
+                getDefaultViewModelProvider().get(MainViewModel.class).loadUserInfo();
                 delayToMainActivity();
             } else {
                 showNetHint();
