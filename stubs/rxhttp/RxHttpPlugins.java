@@ -35,8 +35,9 @@ public final class RxHttpPlugins {
     }
 
     /** Every request goes out through this client (its interceptors add the app's headers). */
-    public static RxHttpPlugins init(OkHttpClient okHttpClient) {
+    public static synchronized RxHttpPlugins init(OkHttpClient okHttpClient) {
         okClient = okHttpClient;
+        memoryCache.clear();
         return plugins;
     }
 

@@ -106,18 +106,19 @@ public class RxHttp<R extends RxHttp<R>> {
         }).subscribeOn(Schedulers.io());
     }
 
+    /** READ_CACHE_FAILED_REQUEST_NETWORK answers from the cache first and asks the network only on a miss. */
     private <T> T execute(Call call, AbstractParser<T> parser) throws IOException {
         String key = cacheMode == CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK ? cacheKey() : null;
-        Response response;
-        try {
-            response = call.execute();
-        } catch (IOException e) {
-            byte[] cached = key == null || call.isCanceled() ? null : RxHttpPlugins.readCache(key);
-            if (cached == null) throw e;
-            return parser.onParse(new Response.Builder().request(call.request()).protocol(Protocol.HTTP_1_1)
-                    .code(200).message("OK").body(ResponseBody.create(cached, null)).build());
+        byte[] cached = key == null ? null : RxHttpPlugins.readCache(key);
+        if (cached != null) {
+            try {
+                return parser.onParse(new Response.Builder().request(call.request()).protocol(Protocol.HTTP_1_1)
+                        .code(200).message("OK").body(ResponseBody.create(cached, null)).build());
+            } catch (IOException e) {
+                // an unreadable cached answer falls through to the network
+            }
         }
-        try (Response r = response) {
+        try (Response r = call.execute()) {
             if (key == null || !r.isSuccessful() || r.body() == null) return parser.onParse(r);
             byte[] bytes = r.body().bytes();
             T result = parser.onParse(r.newBuilder().body(ResponseBody.create(bytes, r.body().contentType())).build());
