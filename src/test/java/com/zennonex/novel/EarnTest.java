@@ -1,0 +1,131 @@
+package com.zennonex.novel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.google.android.gms.ads.MobileAds;
+import com.zennonex.novel.activity.EarnCoinsActivity;
+import com.zennonex.novel.activity.MainActivity;
+import com.zennonex.novel.activity.login.LoginActivity;
+
+import org.junit.After;
+import org.junit.Test;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.Set;
+
+import server.State;
+
+public class EarnTest extends MemberTestBase {
+
+    @After
+    public void adsBack() {
+        MobileAds.setStandInFailLoads(false);
+    }
+
+    /** Moves the server's calendar to a Wednesday, so Monday and Tuesday of its week were missed. */
+    private static LocalDate wednesday() {
+        LocalDate real = LocalDate.now();
+        int days = (DayOfWeek.WEDNESDAY.getValue() - real.getDayOfWeek().getValue() + 7) % 7;
+        state().clockShift = days * 86400L;
+        return real.plusDays(days);
+    }
+
+    private static void claimed(String title, int diamonds) {
+        assertTrue(dialogTexts(), dialogTexts().startsWith(title + "|" + diamonds + "|"));
+        closeAward(shownDialog(), R.id.img_close);
+    }
+
+    private static Set<String> signed(State.User u) {
+        synchronized (state()) {
+            return Set.copyOf(u.signed);
+        }
+    }
+
+    @Test
+    public void checkInMakeUpTaskVideoAndOnlineRewardsFromEarnScreen() {
+        LocalDate today = wednesday();
+        State.User u = member(0);
+        adSlot("fill_video");
+        adSlot("earn_coins");
+        EarnCoinsActivity a = open(EarnCoinsActivity.class);
+        View root = a.getWindow().getDecorView();
+        waitFor("tasks", () -> withText(root, "Check-in") != null);
+
+        click(root, "Check-in");
+        awaitDialog("Check in successfully");
+        claimed("Check in successfully", 20);
+        waitFor("reload", () -> withText(root, "Checked-in") != null);
+        click(root, "Fill");                       // Monday, made up after the video
+        awaitDialog("Fill Successfully");
+        claimed("Fill Successfully", 10);
+        click(root, "Connect your account", "Claim");
+        awaitDialog("Task completed");
+        claimed("Task completed", 50);
+        click(root, "Watch");
+        awaitDialog("Task completed");
+        claimed("Task completed", 10);
+        click(root, "Reward 1", "Claim");
+        awaitDialog("Task completed");
+        claimed("Task completed", 10);
+
+        waitFor("balance", () -> withText(root, "100") != null);
+        assertEquals(100, diamonds(u));
+        assertEquals(Set.of(today.toString(), today.minusDays(2).toString()), signed(u));
+        assertTrue(texts(root).contains("Continuous check-in for 1 day"));
+        assertNotNull(withText(root, "Claimed"));
+        assertEquals(1, state().count(u, "video"));
+    }
+
+    @Test
+    public void secondCheckInTheSameDayIsRefused() {
+        State.User u = member(0);
+        EarnCoinsActivity a = open(EarnCoinsActivity.class);
+        View root = a.getWindow().getDecorView();
+        waitFor("tasks", () -> withText(root, "Check-in") != null);
+        synchronized (state()) {
+            u.signed.add(state().today().toString());   // checked in meanwhile on another device
+        }
+        click(root, "Check-in");
+        waitFor("refusal", () -> toast().equals("You have already checked in today"));
+        assertEquals(0, diamonds(u));
+        assertFalse(dialogTexts().startsWith("Check in successfully"));
+    }
+
+    @Test
+    public void rewardsNotYetEarnedAreNotPaid() {
+        State.User u = member(0);
+        adSlot("earn_coins");
+        EarnCoinsActivity a = open(EarnCoinsActivity.class);
+        View root = a.getWindow().getDecorView();
+        waitFor("tasks", () -> withText(root, "Watch") != null);
+        MobileAds.setStandInFailLoads(true);
+        click(root, "Watch");                      // the video does not load: no reward
+        click(root, "Reward 2", "Waiting");        // the second online reward is not due yet
+        click(root, "Read for 5 mins", "GO");      // nothing read yet: it leads to the books
+        advance(1000);
+        waitFor("idle", () -> true);
+        assertEquals(0, diamonds(u));
+        assertEquals(0, state().count(u, "video"));
+        assertEquals(0, state().count(u, "online"));
+        assertEquals(MainActivity.class, started(a));
+    }
+
+    @Test
+    public void guestOnEarnTabIsSentToLoginInsteadOfCheckingIn() {
+        State.User u = guest();
+        MainActivity main = open(MainActivity.class);
+        tap(main.findViewById(R.id.rad_earn));
+        View root = main.findViewById(android.R.id.content);
+        waitFor("earn tab", () -> withText(root, "Online Rewards") != null);
+        click(root, "Check-in");
+        assertEquals(LoginActivity.class, started(main));
+        assertTrue(signed(u).isEmpty());
+    }
+}
