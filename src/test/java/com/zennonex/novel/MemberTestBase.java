@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +58,11 @@ public abstract class MemberTestBase extends AppTestBase {
             u.diamonds = diamonds;
             u.isNew = false;
         }
+        return signInAs(u);
+    }
+
+    /** Signs this device in as the user, as a login followed by me_info leaves it. */
+    protected static State.User signInAs(State.User u) {
         UserInfoBean fresh = new UserInfoBean();
         fresh.status = 1;                          // as me_info reports it after a login
         UserInfoHelper.getInstance().saveUserInfo(fresh);
@@ -63,9 +70,9 @@ public abstract class MemberTestBase extends AppTestBase {
         login.uid = u.uid;
         login.nickname = u.nickname;
         login.auth_token = u.token;
-        login.is_guest = isGuest;
+        login.is_guest = u.isGuest;
         UserInfoHelper.getInstance().saveLoginBean(login);
-        UserInfoHelper.getInstance().updateCoins(diamonds);
+        UserInfoHelper.getInstance().updateCoins(u.diamonds);
         return u;
     }
 
@@ -145,6 +152,11 @@ public abstract class MemberTestBase extends AppTestBase {
         View close = d.findViewById(closeId);
         waitFor("close button", () -> close.getVisibility() == View.VISIBLE);
         close.performClick();
+    }
+
+    protected static String clipboard() {
+        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return cm.hasPrimaryClip() ? String.valueOf(cm.getPrimaryClip().getItemAt(0).getText()) : null;
     }
 
     protected static int diamonds(State.User u) {

@@ -78,7 +78,7 @@ public class InvitationRankingViewModel extends BaseViewModel {
                     total_page = resp.total_page;
                     contentData.setValue(resp.list_data);
                     this.share_text = resp.share_text;
-                    this.share_text = resp.share_text;
+                    this.share_url = resp.share_url;
                 }, new OnError() {
                     @Override
                     public void onError(ErrorInfo error) throws Exception {
