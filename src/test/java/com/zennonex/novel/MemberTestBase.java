@@ -154,6 +154,15 @@ public abstract class MemberTestBase extends AppTestBase {
         close.performClick();
     }
 
+    /** A user's pause between two screen changes: go() ignores a second tap within 500 ms (OnClickUtils). */
+    protected static void pace() {
+        try {
+            Thread.sleep(550);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     protected static String clipboard() {
         ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         return cm.hasPrimaryClip() ? String.valueOf(cm.getPrimaryClip().getItemAt(0).getText()) : null;
