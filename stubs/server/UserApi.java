@@ -344,7 +344,7 @@ final class UserApi {
             State.User u = r.u();
             List<Object> l = new ArrayList<>();
             for (String[] e : EXCHANGES)
-                l.add(m("id", Integer.parseInt(e[0]), "title", e[1], "desc", e[2], "status", 1, "type", Integer.parseInt(e[0]), "invite_num", 0, "icon_url", ""));
+                l.add(m("id", Integer.parseInt(e[0]), "title", e[1], "desc", e[2], "status", 1, "type", 0, "invite_num", 0, "icon_url", ""));
             return m("uid", u.uid, "coins", u.diamonds, "tips", "Diamonds are deducted when you redeem", "exchange_list", l);
         }, "/v143/exchange/index");
         srv.on(r -> {
