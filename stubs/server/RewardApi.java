@@ -17,12 +17,12 @@ final class RewardApi {
     static final int VIDEO_WAIT = 300, WHEEL_DAILY = 10, WHEEL_FREE = 3, SHOVEL_PRICE = 100, FREE_SHOVELS = 5, BOARD = 9;
     /** Reward kinds, echoed as TaskComplete.type for video doubling. */
     static final int CHECK = 1, MAKEUP = 2, VID = 3, ONL = 4, BUB = 5, SPIN = 6, BOX = 7, DIG = 8, GIFT = 9, TASK = 10, READING = 11, INVITE = 12;
-    /** Tasks: id, reward, daily (0/1), sub_type; titles and links below. */
-    static final int[][] TASKS = {{1, 50, 0, 0}, {2, 50, 0, 6}, {3, 20, 0, 0}, {4, 30, 0, 0}, {11, 10, 1, 0}, {12, 10, 1, 0}, {13, 10, 1, 0}};
+    /** Tasks: id, reward, daily (0/1), sub_type; titles and links below. The invitation-code task (sub_type 6) comes last of the novice tasks: the app lists none after it. */
+    static final int[][] TASKS = {{1, 50, 0, 0}, {3, 20, 0, 0}, {4, 30, 0, 0}, {2, 50, 0, 6}, {11, 10, 1, 0}, {12, 10, 1, 0}, {13, 10, 1, 0}};
     static final String[][] TASK_TEXT = {{"Connect your account", "Log in with Google, Facebook or phone", "/page/signin"},
-            {"Enter an invitation code", "Get a bonus with a friend's code", "/page/invite"},
             {"Add a story to your library", "Keep the stories you like", "/page/home"},
             {"Write your first review", "Tell others what you think", "/page/home"},
+            {"Enter an invitation code", "Get a bonus with a friend's code", "/page/invite"},
             {"Spin the lucky wheel", "Spin once today", "/page/turntable"},
             {"Dig for treasure", "Dig once today", "/page/findtreasures"},
             {"Comment on a story", "Post a comment today", "/page/home"}};
@@ -181,7 +181,7 @@ final class RewardApi {
         }, "/v141/task/video_receive");
         srv.on(r -> {
             State.User u = r.u();
-            int[] t = TASKS[1];
+            int[] t = TASKS[3];
             if (!"0".equals(r.s("r_id")) || u.inviter == 0) UserApi.bindInviter(s, u, r.s("r_id"));
             if (u.claimed.contains(taskKey(s, t))) throw new StubServer.Fail(1, "Reward already claimed");
             u.claimed.add(taskKey(s, t));

@@ -3,7 +3,6 @@ package com.zennonex.novel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -37,9 +36,9 @@ public class EarnTest extends MemberTestBase {
         return real.plusDays(days);
     }
 
+    /** Waits for the award dialog with its title and diamonds, and closes it (the page reloads). */
     private static void claimed(String title, int diamonds) {
-        assertTrue(dialogTexts(), dialogTexts().startsWith(title + "|" + diamonds + "|"));
-        closeAward(shownDialog(), R.id.img_close);
+        closeAward(awaitDialog(title + "|" + diamonds + "|"), R.id.img_close);
     }
 
     private static Set<String> signed(State.User u) {
@@ -59,20 +58,15 @@ public class EarnTest extends MemberTestBase {
         waitFor("tasks", () -> withText(root, "Check-in") != null);
 
         click(root, "Check-in");
-        awaitDialog("Check in successfully");
         claimed("Check in successfully", 20);
         waitFor("reload", () -> withText(root, "Checked-in") != null);
         click(root, "Fill");                       // Monday, made up after the video
-        awaitDialog("Fill Successfully");
         claimed("Fill Successfully", 10);
         click(root, "Connect your account", "Claim");
-        awaitDialog("Task completed");
         claimed("Task completed", 50);
         click(root, "Watch");
-        awaitDialog("Task completed");
         claimed("Task completed", 10);
         click(root, "Reward 1", "Claim");
-        awaitDialog("Task completed");
         claimed("Task completed", 10);
 
         waitFor("balance", () -> withText(root, "100") != null);

@@ -56,6 +56,8 @@ public class InviteTest extends MemberTestBase {
         waitFor("invite page", () -> String.valueOf(inviter.uid).contentEquals(code.getText()));
         assertEquals("1", ((TextView) invite.findViewById(R.id.tv_invite_num)).getText().toString());
         assertNotNull(withText(invite.findViewById(R.id.ll_invite_root), friend.nickname));
+        tap(invite.findViewById(R.id.tv_copy));
+        assertEquals(String.valueOf(inviter.uid), clipboard());
 
         tap(invite.findViewById(R.id.img_invite));
         waitFor("share sheet", () -> shownDialog() != null && shownDialog().findViewById(R.id.copy) != null);

@@ -66,6 +66,7 @@ public class WalletTest extends MemberTestBase {
         waitFor("wallet", () -> "30 REO".contentEquals(reo.getText()));
         tap(wallet.findViewById(R.id.tv_withdraw));        // cash-out of REO: a hint leads to inviting
         waitFor("hint", () -> shownDialog() != null && shownDialog().findViewById(R.id.ll_more) != null);
+        pace();
         tap(shownDialog().findViewById(R.id.ll_more));
         assertEquals(InviteActivity.class, started(wallet));
 
