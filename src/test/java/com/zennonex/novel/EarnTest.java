@@ -38,7 +38,7 @@ public class EarnTest extends MemberTestBase {
 
     /** Waits for the award dialog with its title and diamonds, and closes it (the page reloads). */
     private static void claimed(String title, int diamonds) {
-        closeAward(awaitDialog(title + "|" + diamonds + "|"), R.id.img_close);
+        closeAward(awaitDialog(title + "|" + diamonds + "|"));
     }
 
     private static Set<String> signed(State.User u) {

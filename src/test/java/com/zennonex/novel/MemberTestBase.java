@@ -37,7 +37,7 @@ public abstract class MemberTestBase extends AppTestBase {
     @After
     public void dropAdSlots() {
         for (String slot : adSlots) AdPoolUtil.AD_POOLS.remove(slot);
-        server.state().clockShift = 0;
+        state().clockShift = 0;
     }
 
     /** A member signed in with an account (not a guest) holding the given diamonds. */
@@ -147,9 +147,9 @@ public abstract class MemberTestBase extends AppTestBase {
     }
 
     /** Waits until the dialog's close button shows (after its 3 s countdown) and presses it. */
-    protected static void closeAward(Dialog d, int closeId) {
+    protected static void closeAward(Dialog d) {
         advance(3500);
-        View close = d.findViewById(closeId);
+        View close = d.findViewById(R.id.img_close);
         waitFor("close button", () -> close.getVisibility() == View.VISIBLE);
         close.performClick();
     }

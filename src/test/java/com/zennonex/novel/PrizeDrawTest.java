@@ -48,14 +48,14 @@ public class PrizeDrawTest extends MemberTestBase {
         tap(d.findViewById(R.id.ll_video));                 // double it after a video
         TextView won = d.findViewById(R.id.tv_diamond);
         waitFor("doubled", () -> String.valueOf(2 * first).contentEquals(won.getText()));
-        closeAward(d, R.id.img_close);
+        closeAward(d);
         waitFor("spins left", () -> "9".contentEquals(left.getText()));
         int second = spin(a);
-        closeAward(shownDialog(), R.id.img_close);
+        closeAward(shownDialog());
         waitFor("spins left", () -> "8".contentEquals(left.getText()));
         tap(a.findViewById(R.id.img_box1));                 // the chest of 2 spins
         awaitDialog("Task completed|20|");
-        closeAward(shownDialog(), R.id.img_close);
+        closeAward(shownDialog());
 
         assertEquals(2 * first + second + 20, diamonds(u));
         assertEquals(2, state().count(u, "wheel"));
@@ -113,7 +113,7 @@ public class PrizeDrawTest extends MemberTestBase {
         tap(a.findViewById(R.id.ff_buy));
         click(shownDialog().getWindow().getDecorView(), "Buy shovel");
         waitFor("bought", () -> dialogTexts().contains("You got +1 Shovel"));
-        closeAward(shownDialog(), R.id.img_close);
+        closeAward(shownDialog());
         waitFor("shovels", () -> "1".contentEquals(shovels.getText()));
 
         int i = cell(u, 1);
@@ -127,7 +127,7 @@ public class PrizeDrawTest extends MemberTestBase {
         Dialog d = awaitDialog("You got a chance to earn +" + bonus + " diamonds");
         click(d.getWindow().getDecorView(), "Receive");
         waitFor("received", () -> dialogTexts().startsWith("You got +" + bonus + " diamonds"));
-        closeAward(d, R.id.img_close);
+        closeAward(d);
 
         waitFor("shovels", () -> "0".contentEquals(shovels.getText()));
         assertEquals(50 + bonus, diamonds(u));
