@@ -120,7 +120,7 @@ public class State {
     public final List<String> purchaseTokens = new ArrayList<>();
     public final Map<String, byte[]> uploads = new LinkedHashMap<>();
     public final List<Rec> digTips = new ArrayList<>();
-    /** The release the update check offers; below minVersion a client is told to update (code 800). */
+    /** The release the update check offers; a client below minVersion (one that sends no version counts as 0) is told to update (code 800). */
     public String latestName = "1.0.0", updateText = "Bug fixes and improvements.";
     public int latestVersion = 1, minVersion, updateTip;
     /** Seconds added to the wall clock, so tests can move to another day. */

@@ -446,7 +446,7 @@ final class UserApi {
         srv.on(stat, "/statistics/ad_click", "/statistics/slide_click", "/statistics/popup_click", "/statistics/notification_click", "/util/remove_ad");
         srv.on(r -> {
             String v = r.header("version-code").isEmpty() ? r.s("version_code") : r.header("version-code");
-            if (!v.isEmpty() && Integer.parseInt(v.trim()) < s.minVersion) throw new StubServer.Fail(800, "Please update the app", update(s), 200);
+            if ((v.isEmpty() ? 0 : Integer.parseInt(v.trim())) < s.minVersion) throw new StubServer.Fail(800, "Please update the app", update(s), 200);
             return update(s);
         }, "/util/android_update");
         srv.on(r -> new StubServer.Msg(r.ex.getRemoteAddress().getAddress().isLoopbackAddress() ? "0" : "1"), "/util/ip_parsing");
