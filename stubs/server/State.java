@@ -120,6 +120,9 @@ public class State {
     public final List<String> purchaseTokens = new ArrayList<>();
     public final Map<String, byte[]> uploads = new LinkedHashMap<>();
     public final List<Rec> digTips = new ArrayList<>();
+    /** The ad slots per position the ad config serves (none unless a test sets them); client IPs shielded by region. */
+    public final List<Object> adConfig = new ArrayList<>();
+    public final Set<String> shieldedIps = new HashSet<>();
     /** The release the update check offers; below minVersion a client is told to update (code 800). */
     public String latestName = "1.0.0", updateText = "Bug fixes and improvements.";
     public int latestVersion = 1, minVersion, updateTip;

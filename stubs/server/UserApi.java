@@ -449,7 +449,10 @@ final class UserApi {
             if (!v.isEmpty() && Integer.parseInt(v.trim()) < s.minVersion) throw new StubServer.Fail(800, "Please update the app", update(s), 200);
             return update(s);
         }, "/util/android_update");
-        srv.on(r -> new StubServer.Msg(r.ex.getRemoteAddress().getAddress().isLoopbackAddress() ? "0" : "1"), "/util/ip_parsing");
-        srv.on(r -> new ArrayList<>(), "/v146/store/ad_config");
+        srv.on(r -> {
+            java.net.InetAddress a = r.ex.getRemoteAddress().getAddress();
+            return m("is_shield", !a.isLoopbackAddress() || s.shieldedIps.contains(a.getHostAddress()) ? 1 : 0);
+        }, "/util/ip_parsing");
+        srv.on(r -> s.adConfig, "/v146/store/ad_config");
     }
 }

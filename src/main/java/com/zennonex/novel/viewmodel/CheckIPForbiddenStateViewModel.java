@@ -6,7 +6,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zennonex.novel.base.BaseViewModel;
 import com.zennonex.novel.bean.IPForbiddenResp;
+import com.zennonex.novel.net.Url;
 import com.zennonex.novel.net.entity.ErrorInfo;
+import com.zennonex.novel.net.entity.OnError;
+import com.rxjava.rxlife.RxLife;
+
+import rxhttp.wrapper.param.RxHttp;
 
 /**
  * 底层IP是否封禁
@@ -23,6 +28,10 @@ public class CheckIPForbiddenStateViewModel extends BaseViewModel {
     }
 
     public MutableLiveData<Integer> checkForbiddenState() {
+        RxHttp.postForm(Url.check_ip_is_forbidden)
+                .asResponse(IPForbiddenResp.class)
+                .as(RxLife.asOnMain(this))
+                .subscribe(this::onForbiddenStateLoaded, (OnError) this::onForbiddenStateError);
         return ipForbiddenMD;
     }
 

@@ -1,0 +1,219 @@
+package com.zennonex.novel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.google.android.gms.ads.MobileAds;
+import com.qr.adlib.base.QxADListener;
+import com.zennonex.novel.activity.BookDetailActivity;
+import com.zennonex.novel.activity.MainActivity;
+import com.zennonex.novel.activity.ReadAwardActivity;
+import com.zennonex.novel.activity.Reader2Activity;
+import com.zennonex.novel.activity.StartActivity;
+import com.zennonex.novel.ad.AdLoadUtil;
+import com.zennonex.novel.ad.AdPoolUtil;
+import com.zennonex.novel.ad.AppOpenManager;
+import com.zennonex.novel.reader.data.ChapterVipState;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import server.State;
+
+public class AdTest extends GuestTestBase {
+
+    static final Map<String, Object> GOOGLE = Map.of("plat", "google", "code", "google-unit-1");
+    static final Map<String, Object> PANGLE = Map.of("plat", "pangle", "code", "pangle-slot-1");
+
+    /** The server's ad config gets these slots for the position, in fallback order. */
+    @SafeVarargs
+    static void serve(String position, Map<String, Object>... slots) {
+        synchronized (state()) {
+            state().adConfig.add(Map.of("position", position, "map", Arrays.asList(slots)));
+        }
+    }
+
+    @After
+    public void noAds() {
+        synchronized (state()) {
+            state().adConfig.clear();
+        }
+        AdPoolUtil.AD_POOLS.clear();
+        MobileAds.setStandInFailLoads(false);
+        TTAdSdk.setStandInFailLoads(false);
+    }
+
+    /** Logs in and opens the main screen, which loads the ad config; waits for the positions. */
+    static Activity main(String... positions) {
+        StartActivity start = launch();
+        advance(3000);
+        Activity main = next(start);
+        waitFor("ad config", () -> Arrays.stream(positions).allMatch(AdPoolUtil.AD_POOLS::containsKey));
+        return main;
+    }
+
+    static BookDetailActivity book(Activity from, int bid) {
+        // Chapters unlocked earlier in this process are remembered statically; a fresh process has none.
+        ChapterVipState.clear();
+        BookDetailActivity book = start(BookDetailActivity.class, new Intent(from, BookDetailActivity.class).putExtra("bid", bid).putExtra("source", 0));
+        waitFor("book shown", () -> texts(root(book)).contains(state().books.get(bid).name));
+        return book;
+    }
+
+    /** Picks the locked chapter in the catalogue; returns the unlock dialog's video button. */
+    static View unlockDialog(BookDetailActivity book, State.Chapter chapter) {
+        pause();
+        book.findViewById(R.id.rel_catalogue).performClick();
+        waitFor("catalogue row", () -> {
+            settle();
+            return book.getSupportFragmentManager().findFragmentByTag("CatalogDialog") != null
+                    && find(dialog(book, "CatalogDialog"), t -> t.toString().contains(chapter.title)) != null;
+        });
+        View catalogue = dialog(book, "CatalogDialog");
+        click(catalogue, find(catalogue, t -> t.toString().contains(chapter.title)), chapter.title);
+        waitFor("unlock offered", () -> book.getSupportFragmentManager().findFragmentByTag("UnlockChapterDialog") != null);
+        return dialog(book, "UnlockChapterDialog").findViewById(R.id.watch_video_layout);
+    }
+
+    @Test
+    public void rewardVideoUnlocksALockedChapterAndOpensIt() {
+        serve("unlock_chapter", GOOGLE, PANGLE);
+        Activity main = main("unlock_chapter");
+        BookDetailActivity book = book(main, 2);
+        State.Chapter locked = state().books.get(2).chapters.get(2);
+        assertFalse(me().unlocked.contains(locked.cid));
+        unlockDialog(book, locked).performClick();
+        waitFor("chapter unlocked", () -> me().unlocked.contains(locked.cid));
+        waitForReader(book);
+    }
+
+    static void waitForReader(Activity book) {
+        waitFor("reader opened", () -> {
+            Intent next = shadowOf(book).peekNextStartedActivity();
+            return next != null && Reader2Activity.class.getName().equals(next.getComponent().getClassName());
+        });
+    }
+
+    @Test
+    public void failedLoadFallsBackToTheNextNetworkThenGivesUp() {
+        serve("unlock_chapter", GOOGLE, PANGLE);
+        Activity main = main("unlock_chapter");
+        BookDetailActivity book = book(main, 1);
+        State.Chapter third = state().books.get(1).chapters.get(2), fourth = state().books.get(1).chapters.get(3);
+        MobileAds.setStandInFailLoads(true);
+        unlockDialog(book, third).performClick();
+        waitFor("unlocked through the second network", () -> me().unlocked.contains(third.cid));
+        waitForReader(book);
+        shadowOf(book).getNextStartedActivity();
+
+        TTAdSdk.setStandInFailLoads(true);
+        unlockDialog(book, fourth).performClick();
+        advance(1000);
+        assertFalse(me().unlocked.contains(fourth.cid));
+        assertTrue(dialog(book, "UnlockChapterDialog").isShown());
+        assertNull(shadowOf(book).getNextStartedActivity());
+    }
+
+    @Test
+    public void bannerFillsTheReadingRewardsScreen() {
+        serve("turntable_native", GOOGLE);
+        Activity main = main("turntable_native");
+        ReadAwardActivity award = start(ReadAwardActivity.class, new Intent(main, ReadAwardActivity.class));
+        ViewGroup holder = award.findViewById(R.id.fl_ad_container);
+        waitFor("banner shown", () -> holder.getChildCount() > 0);
+    }
+
+    @Test
+    public void interstitialShowsThenCloses() {
+        serve("read_page", GOOGLE);
+        Activity main = main("read_page");
+        List<String> events = new ArrayList<>();
+        AdLoadUtil.loadInterstitial(main, "read_page", new QxADListener() {
+            @Override
+            public void onStart() {
+                events.add("start");
+            }
+
+            @Override
+            public void onShowed() {
+                events.add("showed");
+            }
+
+            @Override
+            public void onClosed() {
+                events.add("closed");
+            }
+
+            @Override
+            public void onError(String mes) {
+                events.add("error");
+            }
+        });
+        waitFor("closed", () -> events.contains("closed") || events.contains("error"));
+        assertEquals(List.of("start", "showed", "closed"), events);
+    }
+
+    /** The app's AppOpenManager, which App creates. */
+    static AppOpenManager appOpenManager() throws Exception {
+        Field field = App.class.getDeclaredField("appOpenManager");
+        field.setAccessible(true);
+        return (AppOpenManager) field.get(App.getInstance());
+    }
+
+    /**
+     * The app-open ad waits for the process to come to the foreground (ProcessLifecycleOwner's ON_START,
+     * which no androidx.startup provider delivers under Robolectric), so the test hands that event
+     * to the app's AppOpenManager while the splash is up.
+     */
+    @Test
+    public void appOpenAdCoversTheSplashThenMainOpens() throws Exception {
+        StartActivity start = launch();
+        AppOpenManager manager = appOpenManager();
+        manager.onStart();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        boolean shown = false;
+        for (int i = 0; i < 100 && !shown && looper.getNextScheduledTaskTime().toMillis() <= SystemClock.uptimeMillis(); i++) {
+            looper.runOneTask();
+            shown = AppOpenManager.isShowingAd;
+        }
+        assertTrue("app-open ad not shown", shown);
+        assertNull(shadowOf(start).getNextStartedActivity());
+        ShadowLooper.idleMainLooper();
+        assertFalse(AppOpenManager.isShowingAd);
+        assertTrue("next ad not loaded after close", manager.isAdAvailable());
+        advance(2000);
+        assertTrue(next(start) instanceof MainActivity);
+    }
+
+    @Test
+    public void appOpenLoadFailureDropsTheShowAndTheSplashGoesOn() throws Exception {
+        MobileAds.setStandInFailLoads(true);
+        StartActivity start = launch();
+        AppOpenManager manager = appOpenManager();
+        manager.onStart();
+        ShadowLooper.idleMainLooper();
+        assertFalse(AppOpenManager.isShowingAd);
+        assertFalse(AppOpenManager.immediately);
+        assertFalse(manager.isAdAvailable());
+        advance(2000);
+        assertTrue(next(start) instanceof MainActivity);
+    }
+}
