@@ -1,0 +1,108 @@
+package com.zennonex.novel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.zennonex.novel.activity.MainActivity;
+import com.zennonex.novel.activity.login.LoginActivity;
+import com.zennonex.novel.dialog.AwardVideoAdDialog;
+import com.zennonex.novel.fragment.home.GenresFragment;
+import com.zennonex.novel.fragment.home.HomeRankingFragment;
+import com.zennonex.novel.fragment.home.NewArrivalsFragment;
+import com.zennonex.novel.fragment.home.RecommendFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import server.State;
+
+/** Job: the store home (MainActivity's first tab): its four pages and the diamond bubbles. */
+public class StoreHomeTest extends StoreSession {
+
+    @Test
+    public void storePagesShowAndABubbleCreditsDiamonds() {
+        State.User u = boundUser();
+        MainActivity main = launch();
+        View root = main.getWindow().getDecorView();
+        waitFor("recommend page", () -> page(main, RecommendFragment.class).contains("Trending Now"));
+        for (State.Book b : state().books.values()) assertTrue(b.name, page(main, RecommendFragment.class).contains(b.name));
+        click(find(root, "New"));
+        waitFor("new arrivals page", () -> page(main, NewArrivalsFragment.class).contains("Latest Stories"));
+        click(find(root, "Ranking"));
+        waitFor("ranking page", () -> page(main, HomeRankingFragment.class).contains("Popular"));
+        click(find(root, "Genres"));
+        waitFor("genres page", () -> page(main, GenresFragment.class).contains("Romance|More"));
+        for (State.Book b : state().books.values())
+            if (b.genres.contains(1)) assertTrue(b.name, page(main, GenresFragment.class).contains(b.name));
+
+        View bubble = main.findViewById(R.id.ll_qp1);
+        waitFor("bubbles", () -> bubble.getVisibility() == View.VISIBLE);
+        assertEquals(5, visibleBubbles(main));
+        int before = u.diamonds;
+        click(bubble);
+        waitFor("award dialog", () -> ShadowDialog.getLatestDialog() instanceof AwardVideoAdDialog);
+        assertEquals(before + 5, u.diamonds);
+        Dialog award = ShadowDialog.getLatestDialog();
+        assertTrue(all(award).contains("Diamond bubble|5"));
+        advance(6000);
+        click(award.findViewById(R.id.img_close));
+        waitFor("bubbles reloaded", () -> visibleBubbles(main) == 4);
+    }
+
+    @Test
+    public void aGuestTappingABubbleIsSentToLogIn() {
+        MainActivity main = guest();
+        State.User u = me();
+        View bubble = main.findViewById(R.id.ll_qp1);
+        waitFor("bubbles", () -> bubble.getVisibility() == View.VISIBLE);
+        click(bubble);
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        advance(1000);
+        assertEquals(0, u.diamonds);
+        assertEquals(5, visibleBubbles(main));
+    }
+
+    @Test
+    public void aBubbleAlreadyClaimedIsRefused() throws Exception {
+        State.User u = boundUser();
+        MainActivity main = launch();
+        View bubble = main.findViewById(R.id.ll_qp1);
+        waitFor("bubbles", () -> bubble.getVisibility() == View.VISIBLE);
+        claimElsewhere(u, 1);
+        int before = u.diamonds;
+        click(bubble);
+        waitFor("refusal", () -> "This bubble is gone".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before, u.diamonds);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AwardVideoAdDialog);
+    }
+
+    /** The same user claims the bubble from another device. */
+    private static void claimElsewhere(State.User u, int did) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "v144/task/bubble_receive").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("token", u.token);
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(("did=" + did).getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        c.getInputStream().close();
+    }
+
+    private static int visibleBubbles(MainActivity main) {
+        int n = 0;
+        for (int id : new int[]{R.id.ll_qp1, R.id.ll_qp2, R.id.ll_qp3, R.id.ll_qp4, R.id.ll_qp5})
+            if (main.findViewById(id).getVisibility() == View.VISIBLE) n++;
+        return n;
+    }
+}
