@@ -13,11 +13,13 @@ import com.qr.adlib.AdLibraryManager;
 import com.tencent.mmkv.MMKV;
 import com.velvevex.commonlib.callback.SimpleActivityLifecycleCallbacks;
 import com.velvevex.commonlib.util.AppManager;
+import com.zennonex.novel.ad.AdPoolUtil;
 import com.zennonex.novel.ad.AppOpenManager;
 import com.zennonex.novel.app.EncourageDialogHolder;
 import com.zennonex.novel.bean.CountryCode;
 import com.zennonex.novel.db.GreenDBHelper;
 import com.zennonex.novel.net.RxHttpManager;
+import com.zennonex.novel.utils.SPUtils;
 
 import java.util.ArrayList;
 
@@ -64,11 +66,21 @@ public class App extends Application {
             }
 
             @Override
+            public void onActivityPaused(Activity activity) {
+                // The page the user was last on when the app went away (a screen that closes, as
+                // the launcher does, is not one); MainActivity reopens the reader from it.
+                if (!activity.isFinishing()) {
+                    SPUtils.putString("last_page_name", activity.getClass().getSimpleName());
+                }
+            }
+
+            @Override
             public void onActivityDestroyed(Activity activity) {
                 AppManager.getInstance().removeActivity(activity);
             }
         });
         registerActivityLifecycleCallbacks(new EncourageDialogHolder());
+        AdPoolUtil.init(this);
         AdLibraryManager.getInstance().init(this);
         appOpenManager = new AppOpenManager(this);
     }

@@ -15,10 +15,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennonex.novel.activity.BookDetailActivity;
+import com.zennonex.novel.activity.MainActivity;
 import com.zennonex.novel.activity.CoinsRedeemActivity;
 import com.zennonex.novel.activity.ReaderEndActivity;
 import com.zennonex.novel.activity.Reader2Activity;
 import com.zennonex.novel.activity.RedeemReadCardActivity;
+import com.zennonex.novel.activity.StartActivity;
 import com.zennonex.novel.activity.login.LoginActivity;
 import com.zennonex.novel.reader.SettingsManager;
 
@@ -95,6 +97,15 @@ public class ReadingTest extends UserFlowBase {
                 return h != null && h.cid == second.cid && state().readSecondsToday(u) >= 20;
             }
         });
+
+        // The user left the app from the reader; started again from the launcher, it reopens the book.
+        StartActivity start = launch(StartActivity.class, new Intent(RuntimeEnvironment.getApplication(), StartActivity.class)).get();
+        advance(3000);
+        MainActivity main = opened(start, MainActivity.class).get();
+        until("reader reopened", () -> shadowOf(main).peekNextStartedActivity() != null);
+        Reader2Activity reopened = opened(main, Reader2Activity.class).get();
+        waitFor("chapter text", () -> pages(reopened).getAdapter().getItemCount() > 0);
+        assertEquals(second.title, subtitle(reopened));
     }
 
     @Test

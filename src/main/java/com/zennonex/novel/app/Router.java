@@ -345,7 +345,7 @@ public class Router {
                     Statistics.getInstance().reportNotificationClick(notificationId);
                 }
                 dispatch(action_type, action_val);
-                return true;
+                return action_type != null && action_val != null;
             }
         }
         return false;

@@ -127,15 +127,14 @@ public class NoticeDotManager {
     }
 
     /**
-     * Refreshes the per-function LiveData from storage on every call: true means the dot should
-     * show.
+     * Refreshes the per-function LiveData from storage, setting it only when it changes (observers
+     * call this while binding): true means the dot should show.
      */
     public MutableLiveData<Boolean> noticeable(String functionName) {
         MutableLiveData<Boolean> liveData = getFunctionLiveDataByName(functionName);
-        if (hasMark(functionName)) {
-            liveData.setValue(false);
-        } else {
-            liveData.setValue(true);
+        Boolean show = !hasMark(functionName);
+        if (!show.equals(liveData.getValue())) {
+            liveData.setValue(show);
         }
         return liveData;
     }
