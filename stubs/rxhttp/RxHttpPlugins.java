@@ -11,10 +11,10 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.OkHttpClient;
-import rxhttp.wrapper.cahce.CacheMode;
 
 public final class RxHttpPlugins {
 
@@ -29,7 +29,7 @@ public final class RxHttpPlugins {
     private static volatile OkHttpClient okClient;
     private static File cacheDir;
     private static long cacheMaxSize;
-    private static CacheMode cacheMode = CacheMode.ONLY_NETWORK;
+    private static volatile List<String> excludeCacheKeys = List.of();
 
     private RxHttpPlugins() {
     }
@@ -52,24 +52,24 @@ public final class RxHttpPlugins {
 
     /** Keeps cached answers on disk in cacheDir (at most maxSize bytes) as well as in memory. */
     public RxHttpPlugins setCache(File cacheDir, long maxSize) {
-        return setCache(cacheDir, maxSize, CacheMode.ONLY_NETWORK);
-    }
-
-    /** As setCache(File, long); mode is used by requests that do not call setCacheMode. */
-    public RxHttpPlugins setCache(File cacheDir, long maxSize, CacheMode mode) {
         synchronized (RxHttpPlugins.class) {
             if (cacheDir != null && !cacheDir.isDirectory() && !cacheDir.mkdirs()) {
                 throw new IllegalArgumentException("Cannot create cache directory " + cacheDir);
             }
             RxHttpPlugins.cacheDir = cacheDir;
             cacheMaxSize = maxSize;
-            cacheMode = mode;
         }
         return this;
     }
 
-    public static synchronized CacheMode getCacheMode() {
-        return cacheMode;
+    /** Request parameters left out of the cache key (values that change on every call). */
+    public RxHttpPlugins setExcludeCacheKeys(String... keys) {
+        excludeCacheKeys = Arrays.asList(keys);
+        return this;
+    }
+
+    public static List<String> getExcludeCacheKeys() {
+        return excludeCacheKeys;
     }
 
     public static synchronized byte[] readCache(String key) {

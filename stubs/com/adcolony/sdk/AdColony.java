@@ -6,16 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class AdColony {
-    private static boolean failLoads;
-
-    /** Makes every later AdColony request report "not filled" (tests). */
-    public static void setStandInFailLoads(boolean fail) {
-        failLoads = fail;
-    }
-
-    public static boolean isStandInFailLoads() {
-        return failLoads;
-    }
 
     static void post(Runnable... steps) {
         Handler handler = new Handler(Looper.getMainLooper());
@@ -25,23 +15,15 @@ public class AdColony {
     }
 
     public static boolean requestInterstitial(String zoneId, AdColonyInterstitialListener listener, AdColonyAdOptions options) {
-        boolean fail = failLoads;
-        post(() -> {
-            if (fail) {
-                listener.onRequestNotFilled(new AdColonyZone(zoneId));
-            } else {
-                listener.onRequestFilled(new AdColonyInterstitial(listener));
-            }
-        });
+        post(() -> listener.onRequestFilled(new AdColonyInterstitial(listener)));
         return true;
     }
 
     /** The banner is a blank view on the application context, which AdColony keeps from its own start. */
     public static boolean requestAdView(String zoneId, AdColonyAdViewListener listener, AdColonyAdSize size, AdColonyAdOptions options) {
         Context context = applicationContext();
-        boolean fail = failLoads || context == null;
         post(() -> {
-            if (fail) {
+            if (context == null) {
                 listener.onRequestNotFilled(new AdColonyZone(zoneId));
             } else {
                 listener.onRequestFilled(new AdColonyAdView(context));

@@ -5,16 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class AppLovinSdk {
-    private static boolean failLoads;
-
-    /** Makes every later MAX load report a no-fill error (tests). */
-    public static void setStandInFailLoads(boolean fail) {
-        failLoads = fail;
-    }
-
-    public static boolean isStandInFailLoads() {
-        return failLoads;
-    }
 
     /** Posts each step in order on the main looper. */
     public static void standInPost(Runnable... steps) {

@@ -7,16 +7,6 @@ import android.os.Looper;
 
 public class AudienceNetworkAds {
     public static final String TAG = "AudienceNetworkAds";
-    private static boolean failLoads;
-
-    /** Makes every later Audience Network load report "No fill" (tests). */
-    public static void setStandInFailLoads(boolean fail) {
-        failLoads = fail;
-    }
-
-    public static boolean isStandInFailLoads() {
-        return failLoads;
-    }
 
     static void post(Runnable... steps) {
         Handler handler = new Handler(Looper.getMainLooper());
@@ -25,16 +15,8 @@ public class AudienceNetworkAds {
         }
     }
 
-    /** Loaded, or "No fill" while loads are switched to fail. */
     static void load(Ad ad, AdListener listener) {
-        boolean fail = failLoads;
-        post(() -> {
-            if (fail) {
-                listener.onError(ad, new AdError(1001, "No fill"));
-            } else {
-                listener.onAdLoaded(ad);
-            }
-        });
+        post(() -> listener.onAdLoaded(ad));
     }
 
     public static InitSettingsBuilder buildInitSettings(Context context) {
@@ -62,10 +44,6 @@ public class AudienceNetworkAds {
     }
 
     public static class InitResult {
-        public boolean isSuccess() {
-            return true;
-        }
-
         public String getMessage() {
             return "Initialized";
         }

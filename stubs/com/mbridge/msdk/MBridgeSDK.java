@@ -11,16 +11,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class MBridgeSDK {
-    private static boolean failLoads;
-
-    /** Makes every later Mintegral load report a no-fill error (tests). */
-    public static void setStandInFailLoads(boolean fail) {
-        failLoads = fail;
-    }
-
-    public static boolean isStandInFailLoads() {
-        return failLoads;
-    }
 
     /** Posts each step in order on the main looper. */
     public static void standInPost(Runnable... steps) {

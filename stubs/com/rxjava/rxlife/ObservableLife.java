@@ -1,8 +1,6 @@
 // Stand-in for RxLife's ObservableLife (com.rxjava.rxlife): the subscribe side of RxLife.asOnMain, bound to a Scope.
 package com.rxjava.rxlife;
 
-import com.zennonex.novel.net.entity.OnError;
-
 import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.Observable;
@@ -27,11 +25,6 @@ public class ObservableLife<T> {
         LifeObserver<T> life = new LifeObserver<>(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()), scope);
         upstream.subscribe(life);
         return life;
-    }
-
-    /** Lets the app pass ErrorInfo handlers (lambdas, method references) without an (OnError) cast. */
-    public Disposable subscribe(Consumer<? super T> onNext, OnError onError) {
-        return subscribe(onNext, (Consumer<? super Throwable>) onError);
     }
 
     private static final class LifeObserver<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable {

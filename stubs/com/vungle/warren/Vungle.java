@@ -5,21 +5,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.vungle.warren.error.VungleException;
-
 public class Vungle {
-    static final int NO_SERVE = 1;
     static Context appContext;
-    private static boolean failLoads;
-
-    /** Makes every later Vungle load report a no-serve error (tests). */
-    public static void setStandInFailLoads(boolean fail) {
-        failLoads = fail;
-    }
-
-    public static boolean isStandInFailLoads() {
-        return failLoads;
-    }
 
     static void post(Runnable... steps) {
         Handler handler = new Handler(Looper.getMainLooper());
@@ -34,14 +21,7 @@ public class Vungle {
     }
 
     public static void loadAd(String id, LoadAdCallback callback) {
-        boolean fail = failLoads;
-        post(() -> {
-            if (fail) {
-                callback.onError(id, new VungleException(NO_SERVE));
-            } else {
-                callback.onAdLoad(id);
-            }
-        });
+        post(() -> callback.onAdLoad(id));
     }
 
     /** A full-screen play: start, reward, end. */

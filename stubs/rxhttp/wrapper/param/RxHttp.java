@@ -33,14 +33,11 @@ import rxhttp.wrapper.utils.Converter;
 
 public class RxHttp<R extends RxHttp<R>> {
 
-    // Signing fields change on every call, so they are left out of the cache key.
-    private static final List<String> VOLATILE_KEYS = List.of("ts", "sign");
-
     private final String url;
     private final boolean post;
     private final Map<String, Object> params = new LinkedHashMap<>();
     protected final List<Map.Entry<String, File>> files = new ArrayList<>();
-    private CacheMode cacheMode = RxHttpPlugins.getCacheMode();
+    private CacheMode cacheMode = CacheMode.ONLY_NETWORK;
 
     RxHttp(String url, boolean post) {
         this.url = url;
@@ -171,7 +168,7 @@ public class RxHttp<R extends RxHttp<R>> {
     private String cacheKey() {
         Map<String, Object> sorted = new TreeMap<>();
         params.forEach((k, v) -> {
-            if (v != null && !VOLATILE_KEYS.contains(k)) sorted.put(k, String.valueOf(v));
+            if (v != null && !RxHttpPlugins.getExcludeCacheKeys().contains(k)) sorted.put(k, String.valueOf(v));
         });
         return (post ? "POST " : "GET ") + fullUrl() + " " + sorted;
     }

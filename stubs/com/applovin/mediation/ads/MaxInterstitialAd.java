@@ -22,11 +22,7 @@ public class MaxInterstitialAd {
 
     public void loadAd() {
         MaxAdListener l = listener;
-        if (AppLovinSdk.isStandInFailLoads()) {
-            AppLovinSdk.standInPost(() -> l.onAdLoadFailed(adUnitId, () -> "No Fill"));
-        } else {
-            AppLovinSdk.standInPost(() -> l.onAdLoaded(ad));
-        }
+        AppLovinSdk.standInPost(() -> l.onAdLoaded(ad));
     }
 
     public void showAd() {

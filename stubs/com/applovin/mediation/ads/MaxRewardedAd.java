@@ -27,11 +27,7 @@ public class MaxRewardedAd {
 
     public void loadAd() {
         MaxRewardedAdListener l = listener;
-        if (AppLovinSdk.isStandInFailLoads()) {
-            AppLovinSdk.standInPost(() -> l.onAdLoadFailed(adUnitId, () -> "No Fill"));
-        } else {
-            AppLovinSdk.standInPost(() -> l.onAdLoaded(ad));
-        }
+        AppLovinSdk.standInPost(() -> l.onAdLoaded(ad));
     }
 
     public void showAd() {

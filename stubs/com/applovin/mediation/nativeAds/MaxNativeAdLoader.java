@@ -21,10 +21,6 @@ public class MaxNativeAdLoader {
     /** Clicks on the filled view are reported to the listener. */
     public void loadAd(MaxNativeAdView nativeAdView) {
         MaxNativeAdListener l = listener;
-        if (AppLovinSdk.isStandInFailLoads()) {
-            AppLovinSdk.standInPost(() -> l.onNativeAdLoadFailed(adUnitId, () -> "No Fill"));
-            return;
-        }
         MaxAd ad = new MaxAd() {};
         AppLovinSdk.standInPost(() -> {
             nativeAdView.setOnClickListener(v -> l.onNativeAdClicked(ad));

@@ -29,11 +29,7 @@ public class MBNativeHandler {
 
     public void load() {
         NativeListener.NativeAdListener l = listener;
-        if (MBridgeSDK.isStandInFailLoads()) {
-            MBridgeSDK.standInPost(() -> l.onAdLoadError("no ads available"));
-        } else {
-            MBridgeSDK.standInPost(() -> l.onAdLoaded(Collections.singletonList(new Campaign()), 0));
-        }
+        MBridgeSDK.standInPost(() -> l.onAdLoaded(Collections.singletonList(new Campaign()), 0));
     }
 
     public void registerView(View view, Campaign campaign) {

@@ -19,11 +19,7 @@ public class MBRewardVideoHandler {
 
     public void load() {
         RewardVideoListener l = listener;
-        if (MBridgeSDK.isStandInFailLoads()) {
-            MBridgeSDK.standInPost(() -> l.onVideoLoadFail(ids, "no ads available"));
-        } else {
-            MBridgeSDK.standInPost(() -> l.onVideoLoadSuccess(ids));
-        }
+        MBridgeSDK.standInPost(() -> l.onVideoLoadSuccess(ids));
     }
 
     public void show() {

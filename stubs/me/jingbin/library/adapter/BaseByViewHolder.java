@@ -28,10 +28,6 @@ public abstract class BaseByViewHolder<T> extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public ByRecyclerView getByRecyclerView() {
-        return byRecyclerView;
-    }
-
     /** Taps on the child are passed to the list's OnItemChildClickListener with the data position. */
     public BaseByViewHolder<T> addOnClickListener(int viewId) {
         View child = itemView.findViewById(viewId);

@@ -21,11 +21,7 @@ public class MBInterstitialVideoHandler {
 
     public void load() {
         InterstitialVideoListener l = listener;
-        if (MBridgeSDK.isStandInFailLoads()) {
-            MBridgeSDK.standInPost(() -> l.onVideoLoadFail(ids, "no ads available"));
-        } else {
-            MBridgeSDK.standInPost(() -> l.onVideoLoadSuccess(ids));
-        }
+        MBridgeSDK.standInPost(() -> l.onVideoLoadSuccess(ids));
     }
 
     public void show() {

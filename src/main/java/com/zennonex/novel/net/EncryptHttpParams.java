@@ -16,12 +16,8 @@ public class EncryptHttpParams {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void sign(Map params) {
-        if (params == null) {
-            return;
-        }
         Url.getKey();
         params.values().removeIf(v -> v == null);
-        params.remove("sign");
         params.put("ts", String.valueOf(System.currentTimeMillis() / 1000));
         List<String> parts = new ArrayList<>();
         for (Object value : new TreeMap<Object, Object>(params).values()) {

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import com.zennonex.novel.UserInfoHelper;
 
 import java.io.File;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -23,9 +22,6 @@ public class RxHttpManager {
 
     public static void init(Application context) {
         OkHttpClient client = new OkHttpClient.Builder()
-                .connectTimeout(15, TimeUnit.SECONDS)
-                .readTimeout(20, TimeUnit.SECONDS)
-                .writeTimeout(20, TimeUnit.SECONDS)
                 .addInterceptor(chain -> {
                     Request.Builder builder = chain.request().newBuilder();
                     String token = UserInfoHelper.getInstance().getAuthToken();
@@ -39,8 +35,10 @@ public class RxHttpManager {
                     return chain.proceed(builder.build());
                 })
                 .build();
-        // Answers kept for requests that ask for a cache mode (e.g. read cache when the network fails).
-        RxHttpPlugins.init(client).setCache(new File(context.getCacheDir(), "RxHttpCache"), CACHE_SIZE);
+        // Answers kept for requests that ask for a cache mode (e.g. read cache when the network fails);
+        // the signing fields change on every call, so they are left out of the cache key.
+        RxHttpPlugins.init(client).setCache(new File(context.getCacheDir(), "RxHttpCache"), CACHE_SIZE)
+                .setExcludeCacheKeys("ts", "sign");
     }
 
     /**

@@ -159,9 +159,6 @@ public class SettingsManager {
     }
 
     public void setTurnMode(int mode) {
-        if (mode != TURN_MODE_VERTICAL && mode != TURN_MODE_HORIZONTAL) {
-            return;
-        }
         PreferencesUtils.putInt(context, KEY_TURN_MODE, mode);
         turnModeLiveData.setValue(mode);
     }

@@ -19,6 +19,7 @@ import com.zennonex.novel.db.DbUtils;
 import com.zennonex.novel.net.EncryptHttpParams;
 import com.zennonex.novel.net.Url;
 import com.zennonex.novel.net.entity.ErrorInfo;
+import com.zennonex.novel.net.entity.OnError;
 import com.zennonex.novel.utils.ToastUtils;
 import com.rxjava.rxlife.RxLife;
 
@@ -76,7 +77,7 @@ public class PremiumViewModel extends BaseViewModel {
                     // Success and failure both publish, and failure publishes null. Observers must
                     // treat null as "no products" rather than as "not loaded yet".
                     productData.setValue(resp);
-                }, (ErrorInfo errorInfo) -> {
+                }, (OnError) (ErrorInfo errorInfo) -> {
                     errorInfo.show();
                     productData.setValue(null);
                 });
@@ -132,7 +133,7 @@ public class PremiumViewModel extends BaseViewModel {
                         FirebaseLogger.getInstance().logPurchaseSuccessEvent(userInfoBean.android_trial == 0 ? "trial" : "subscribe", amount + "", currency);
                     }
                     postOrder(data.order_sn, token, amount, currency);
-                }, (ErrorInfo errorInfo) -> {
+                }, (OnError) (ErrorInfo errorInfo) -> {
                     errorInfo.show();
                     // Order creation failed, so there is no order number. The token is stored
                     // locally with an empty order id so the purchase is kept.
@@ -162,7 +163,7 @@ public class PremiumViewModel extends BaseViewModel {
                     // Membership state comes from the refreshed user info, so it is reloaded only
                     // after the server has verified the purchase.
                     loadUserInfo();
-                }, (ErrorInfo errorInfo) -> {
+                }, (OnError) (ErrorInfo errorInfo) -> {
                     // Verification failed after the order was created. This record keeps the real
                     // order_sn alongside the token, unlike the empty id stored when order creation
                     // fails. No error is shown to the user on this path.
@@ -189,7 +190,7 @@ public class PremiumViewModel extends BaseViewModel {
                     // Failures are ignored here. The cached user info simply stays as it was until
                     // the next refresh.
                     UserInfoHelper.getInstance().saveMeInfoBean(data);
-                }, (ErrorInfo errorInfo) -> {
+                }, (OnError) (ErrorInfo errorInfo) -> {
 
                 });
 
@@ -213,7 +214,7 @@ public class PremiumViewModel extends BaseViewModel {
                 .as(RxLife.asOnMain(this))
                 .subscribe(data -> {
                     result.setValue(data);
-                }, (ErrorInfo errorInfo) -> {
+                }, (OnError) (ErrorInfo errorInfo) -> {
                     result.setValue(null);
                 });
         return result;

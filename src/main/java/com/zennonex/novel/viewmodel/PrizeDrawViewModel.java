@@ -13,6 +13,7 @@ import com.zennonex.novel.bean.TaskComplete;
 import com.zennonex.novel.net.EncryptHttpParams;
 import com.zennonex.novel.net.Url;
 import com.zennonex.novel.net.entity.ErrorInfo;
+import com.zennonex.novel.net.entity.OnError;
 import com.zennonex.novel.reader.util.DialogUtil;
 import com.rxjava.rxlife.RxLife;
 
@@ -49,7 +50,7 @@ public class PrizeDrawViewModel extends BaseViewModel {
                 .as(RxLife.asOnMain(this))
                 .subscribe(data -> {
                     beanMutableLiveData.setValue(data);
-                }, (ErrorInfo error) -> {
+                }, (OnError) (ErrorInfo error) -> {
                     error.show();
                     beanMutableLiveData.setValue(null);
                 });
@@ -66,7 +67,7 @@ public class PrizeDrawViewModel extends BaseViewModel {
                     // Any server message is replaced with a fixed text before observers see it.
                     data.msg = "Task completed";
                     taskCompleteMutableLiveData.setValue(data);
-                }, (ErrorInfo error) -> {
+                }, (OnError) (ErrorInfo error) -> {
                     error.show();
                     taskCompleteMutableLiveData.setValue(null);
                 });
@@ -89,7 +90,7 @@ public class PrizeDrawViewModel extends BaseViewModel {
                 .subscribe((TaskComplete taskComplete) -> {
                     taskComplete.msg = "Task completed";
                     data.setValue(taskComplete);
-                }, (ErrorInfo errorInfo) -> {
+                }, (OnError) (ErrorInfo errorInfo) -> {
                     errorInfo.show();
                     data.setValue(null);
                 });
@@ -113,7 +114,7 @@ public class PrizeDrawViewModel extends BaseViewModel {
                     // This replaces the list with page 1 only. Observers see a null list on error.
                     recordLiveData.setValue(resp.list_data);
                     total_page = resp.total_page;
-                }, (ErrorInfo error) -> {
+                }, (OnError) (ErrorInfo error) -> {
                     error.show();
                     recordLiveData.setValue(null);
                 });
@@ -138,7 +139,7 @@ public class PrizeDrawViewModel extends BaseViewModel {
                     // it already shows.
                     recordLiveData.setValue(resp.list_data);
                     total_page = resp.total_page;
-                }, (ErrorInfo error) -> {
+                }, (OnError) (ErrorInfo error) -> {
                     error.show();
                     recordLiveData.setValue(null);
                 });

@@ -15,6 +15,7 @@ import com.zennonex.novel.biz.NoticeDotManager;
 import com.zennonex.novel.net.EncryptHttpParams;
 import com.zennonex.novel.net.Url;
 import com.zennonex.novel.net.entity.ErrorInfo;
+import com.zennonex.novel.net.entity.OnError;
 import com.zennonex.novel.reader.util.ClickFastUtil;
 import com.zennonex.novel.utils.AppConfig;
 import com.rxjava.rxlife.RxLife;
@@ -129,7 +130,7 @@ public class RecommendViewModel extends BaseViewModel {
                     popupList.setValue(homeBean.popup_list);
                     UserInfoHelper.getInstance().updateCoins(homeBean.member.coins);
                     NoticeDotManager.getInstance().setUnreadCount(homeBean.member.feedback_unread_count);
-                }, this::onLoadDataError);
+                }, (OnError) this::onLoadDataError);
     }
 
     /**
@@ -158,7 +159,7 @@ public class RecommendViewModel extends BaseViewModel {
                 .as(RxLife.asOnMain(this)) //感知生命周期，并在主线程回调
                 .subscribe(homeBean -> {
                     guessLikeData.setValue(homeBean.guess_like);
-                }, this::onRefreshMayLikeError);
+                }, (OnError) this::onRefreshMayLikeError);
     }
 
 

@@ -10,6 +10,7 @@ import com.zennonex.novel.bean.CoinsRedeemListResp;
 import com.zennonex.novel.net.EncryptHttpParams;
 import com.zennonex.novel.net.Url;
 import com.zennonex.novel.net.entity.ErrorInfo;
+import com.zennonex.novel.net.entity.OnError;
 import com.rxjava.rxlife.RxLife;
 
 import java.util.HashMap;
@@ -52,7 +53,7 @@ public class RedeemRecordViewModel extends BaseViewModel {
                     mPage++;
                     total_page = resp.total_page;
                     contentData.setValue(resp.list_data);
-                }, this::onLoadDataError);
+                }, (OnError) this::onLoadDataError);
     }
 
     /**
@@ -75,7 +76,7 @@ public class RedeemRecordViewModel extends BaseViewModel {
                     mPage++;
                     total_page = resp.total_page;
                     loadMoreData.setValue(resp.list_data);
-                }, this::onLoadMoreDataError);
+                }, (OnError) this::onLoadMoreDataError);
     }
 
     public void onLoadMoreDataError(ErrorInfo errorInfo) throws Exception {

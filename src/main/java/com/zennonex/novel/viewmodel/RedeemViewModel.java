@@ -11,6 +11,7 @@ import com.zennonex.novel.bean.RedeemResp;
 import com.zennonex.novel.net.EncryptHttpParams;
 import com.zennonex.novel.net.Url;
 import com.zennonex.novel.net.entity.ErrorInfo;
+import com.zennonex.novel.net.entity.OnError;
 import com.zennonex.novel.reader.util.DialogUtil;
 import com.rxjava.rxlife.RxLife;
 
@@ -70,7 +71,7 @@ public class RedeemViewModel extends BaseViewModel {
                         }
                     }
                     respMutableLiveData.setValue(resp);
-                }, this::onLoadDataError);
+                }, (OnError) this::onLoadDataError);
     }
 
     public void onLoadDataError(ErrorInfo errorInfo) throws Exception {
@@ -96,7 +97,7 @@ public class RedeemViewModel extends BaseViewModel {
                 .as(RxLife.asOnMain(this)) //感知生命周期，并在主线程回调
                 .subscribe(resp -> {
                     data.setValue(resp);
-                }, info -> onRedeemError(data, info));
+                }, (OnError) info -> onRedeemError(data, info));
         return data;
     }
 

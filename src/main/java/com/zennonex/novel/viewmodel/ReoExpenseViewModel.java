@@ -10,6 +10,7 @@ import com.zennonex.novel.bean.ReoListResp;
 import com.zennonex.novel.net.EncryptHttpParams;
 import com.zennonex.novel.net.Url;
 import com.zennonex.novel.net.entity.ErrorInfo;
+import com.zennonex.novel.net.entity.OnError;
 import com.rxjava.rxlife.RxLife;
 
 import java.util.HashMap;
@@ -51,7 +52,7 @@ public class ReoExpenseViewModel extends BaseViewModel {
                 .subscribe(resp -> {
                     total_page = resp.total_page;
                     contentData.setValue(resp.list_data);
-                }, this::onLoadDataError);
+                }, (OnError) this::onLoadDataError);
     }
 
     /**
@@ -77,7 +78,7 @@ public class ReoExpenseViewModel extends BaseViewModel {
                 .subscribe(resp -> {
                     total_page = resp.total_page;
                     loadMoreData.setValue(resp.list_data);
-                }, this::onLoadMoreDataError);
+                }, (OnError) this::onLoadMoreDataError);
     }
 
     public void onLoadMoreDataError(ErrorInfo errorInfo) throws Exception {

@@ -42,10 +42,6 @@ public class RVColorSettingAdapter extends RecyclerView.Adapter<RVColorSettingAd
         }
     }
 
-    public int getThemeIndex() {
-        return themeIndex;
-    }
-
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

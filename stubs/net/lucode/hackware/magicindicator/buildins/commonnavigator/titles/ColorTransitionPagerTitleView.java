@@ -23,16 +23,8 @@ public class ColorTransitionPagerTitleView extends TextView implements IPagerTit
         setEllipsize(TextUtils.TruncateAt.END);
     }
 
-    public int getNormalColor() {
-        return mNormalColor;
-    }
-
     public void setNormalColor(int normalColor) {
         mNormalColor = normalColor;
-    }
-
-    public int getSelectedColor() {
-        return mSelectedColor;
     }
 
     public void setSelectedColor(int selectedColor) {
