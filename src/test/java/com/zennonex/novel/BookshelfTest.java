@@ -74,6 +74,7 @@ public class BookshelfTest extends UserFlowBase {
         BookShelfActivity shelf = openShelf();
         Fragment history = page(shelf, 0);
         until("history", () -> shows(history, name(3)) && shows(history, name(5)));
+        assertNull(shown(root(shelf), "Select all"));
         tap(root(shelf), "Ongoing");
         Fragment ongoing = page(shelf, 1);
         until("ongoing books", () -> shows(ongoing, name(2)) && shows(ongoing, name(4)));

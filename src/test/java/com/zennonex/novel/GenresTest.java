@@ -32,7 +32,7 @@ public class GenresTest extends StoreSession {
     public void genresOpenAGenreListWhoseFilterNarrowsIt() {
         MainActivity main = guest();
         waitFor("store home", () -> all(main).contains("See all"));
-        GenresActivity genres = open(main, () -> click(find(main.getWindow().getDecorView(), "See all")));
+        GenresActivity genres = open(main, () -> click(main.findViewById(R.id.tv_see_aLL)));
         waitFor("genre tags", () -> all(genres).contains("Sci-Fi"));
         for (State.Genre g : state().genres.values()) assertTrue(g.name, all(genres).contains(g.name));
         GenresListActivity list = open(genres, () -> click(find(genres.getWindow().getDecorView(), "Mystery")));

@@ -7,7 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zennonex.novel.activity.AuthorListActivity;
+import com.zennonex.novel.activity.GenresActivity;
 import com.zennonex.novel.activity.MainActivity;
 import com.zennonex.novel.activity.login.LoginActivity;
 import com.zennonex.novel.dialog.AwardVideoAdDialog;
@@ -24,6 +29,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import server.State;
 
@@ -37,6 +44,19 @@ public class StoreHomeTest extends StoreSession {
         View root = main.getWindow().getDecorView();
         waitFor("recommend page", () -> page(main, RecommendFragment.class).contains("Trending Now"));
         for (State.Book b : state().books.values()) assertTrue(b.name, page(main, RecommendFragment.class).contains(b.name));
+        ViewGroup header = (ViewGroup) main.findViewById(R.id.recyc_author).getParent();
+        for (Object[] h : new Object[][]{{"Trending Now", R.id.recyc1}, {"Weekly Featured", R.id.recyc2}, {"Popular Writers", R.id.recyc_author},
+                {"Updated Stories", R.id.recyc3}, {"Genres", R.id.recyc_tag}, {"Editors' Picks", R.id.recyc4}}) {
+            View v = find(header, (String) h[0]);
+            while (((View) v.getParent()).findViewById((int) h[1]) == null) v = (View) v.getParent();
+            ViewGroup in = (ViewGroup) v.getParent();
+            assertEquals((String) h[0], h[1], in.getChildAt(in.indexOfChild(v) + 1).getId());
+        }
+        find(header.getChildAt(header.getChildCount() - 1), "You May Also Like");   // above the list that follows the header
+        click(find(header, "See all"));
+        assertEquals(AuthorListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        click(find((View) main.findViewById(R.id.recyc_tag).getParent(), "See all"));
+        assertEquals(GenresActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         click(find(root, "New"));
         waitFor("new arrivals page", () -> page(main, NewArrivalsFragment.class).contains("Latest Stories"));
         click(find(root, "Ranking"));
@@ -85,6 +105,47 @@ public class StoreHomeTest extends StoreSession {
         waitFor("refusal", () -> "This bubble is gone".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before, u.diamonds);
         assertFalse(ShadowDialog.getLatestDialog() instanceof AwardVideoAdDialog);
+    }
+
+    @Test
+    public void theRankingGrowsTenRowsAtATimeWithNoRowSkipped() {
+        List<State.Book> added = new ArrayList<>();
+        synchronized (state()) {
+            for (int i = 1; i <= 25; i++) {   // with the 5 seeded books, three pages of ten; these rank first
+                State.Book b = new State.Book();
+                State.Chapter c = new State.Chapter();
+                b.bid = c.bid = state().id();
+                c.cid = state().id();
+                c.num = 1;
+                b.name = b.desc = c.title = c.content = String.format("Ranked %02d", i);
+                b.author = 1;
+                b.views = 1000 - i;
+                b.chapters.add(c);
+                state().chapters.put(c.cid, c);
+                state().books.put(b.bid, b);
+                added.add(b);
+            }
+        }
+        try {
+            MainActivity main = guest();
+            click(find(main.getWindow().getDecorView(), "Ranking"));
+            RecyclerView rows = ((View) main.findViewById(R.id.tab_recyc).getParent()).findViewById(R.id.recyclerView);
+            for (int n = 10; n <= 20; n += 10) {
+                int count = n;
+                waitFor(n + " rows", () -> rows.getAdapter().getItemCount() == count + 1);   // the rows and the load-more row
+                rows.smoothScrollToPosition(n);
+                advance(1000);
+                assertTrue(texts(rows).contains(String.format("Ranked %02d", n)));
+            }
+            waitFor("30 rows", () -> rows.getAdapter().getItemCount() == 31);
+        } finally {
+            synchronized (state()) {
+                for (State.Book b : added) {
+                    state().books.remove(b.bid);
+                    state().chapters.remove(b.chapters.get(0).cid);
+                }
+            }
+        }
     }
 
     /** The same user claims the bubble from another device. */

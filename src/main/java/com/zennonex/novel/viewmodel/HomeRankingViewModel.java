@@ -47,7 +47,6 @@ public class HomeRankingViewModel extends BaseViewModel {
                 .subscribe(resp -> {
                     // loadData does not reset mPage, so callers must call setPage(1) first when
                     // switching tab or refreshing.
-                    mPage++;
                     beans.setValue(resp.list_data);
                     // total_page is only known after the first success; until then it is 0 and
                     // hitBottom returns true.
