@@ -3,6 +3,7 @@ package server;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.format.TextStyle;
 import java.util.*;
 
@@ -17,15 +18,16 @@ final class RewardApi {
     static final int VIDEO_WAIT = 300, WHEEL_DAILY = 10, WHEEL_FREE = 3, SHOVEL_PRICE = 100, FREE_SHOVELS = 5, BOARD = 9;
     /** Reward kinds, echoed as TaskComplete.type for video doubling. */
     static final int CHECK = 1, MAKEUP = 2, VID = 3, ONL = 4, BUB = 5, SPIN = 6, BOX = 7, DIG = 8, GIFT = 9, TASK = 10, READING = 11, INVITE = 12;
-    /** Tasks: id, reward, daily (0/1), sub_type; titles and links below. The invitation-code task (sub_type 6) comes last of the novice tasks: the app lists none after it. */
-    static final int[][] TASKS = {{1, 50, 0, 0}, {3, 20, 0, 0}, {4, 30, 0, 0}, {2, 50, 0, 6}, {11, 10, 1, 0}, {12, 10, 1, 0}, {13, 10, 1, 0}};
+    /** Tasks: id, reward, daily (0/1), sub_type; titles and links below. The invitation-code task (sub_type 6) comes last of the novice tasks: the app lists none after it.
+     *  The daily tasks are video tasks (sub_type 1), claimed once a day after their video; a claimed one counts down to the next day. */
+    static final int[][] TASKS = {{1, 50, 0, 0}, {3, 20, 0, 0}, {4, 30, 0, 0}, {2, 50, 0, 6}, {11, 10, 1, 1}, {12, 20, 1, 1}, {13, 30, 1, 1}};
     static final String[][] TASK_TEXT = {{"Connect your account", "Log in with Google, Facebook or phone", "/page/signin"},
             {"Add a story to your library", "Keep the stories you like", "/page/home"},
             {"Write your first review", "Tell others what you think", "/page/home"},
             {"Enter an invitation code", "Get a bonus with a friend's code", "/page/invite"},
-            {"Spin the lucky wheel", "Spin once today", "/page/turntable"},
-            {"Dig for treasure", "Dig once today", "/page/findtreasures"},
-            {"Comment on a story", "Post a comment today", "/page/home"}};
+            {"Watch a video", "Watch a short video today", ""},
+            {"Watch another video", "A second video today", ""},
+            {"Watch a third video", "A third video today", ""}};
 
     private RewardApi() {
     }
@@ -50,9 +52,7 @@ final class RewardApi {
             case 2: return u.inviter != 0;
             case 3: return !u.shelf.isEmpty();
             case 4: return s.comments.values().stream().anyMatch(c -> c.uid == u.uid && c.pid == 0);
-            case 11: return get(s, u, "wheel") > 0;
-            case 12: return get(s, u, "dig") > 0;
-            default: return get(s, u, "comment") > 0;
+            default: return true;               // a daily video task: its video is watched on the device
         }
     }
 
@@ -112,7 +112,7 @@ final class RewardApi {
                 int[] t = TASKS[i];
                 Map<String, Object> task = m("id", t[0], "title", TASK_TEXT[i][0], "desc", TASK_TEXT[i][1], "reward_coins", t[1], "icon", "",
                         "weigh", i, "status", taskStatus(s, u, t), "action_type", "origin", "action_val", BookApi.link(TASK_TEXT[i][2]), "sub_type", t[3]);
-                if (t[2] == 1) task.put("countdown", 0);
+                if (t[2] == 1) task.put("countdown", taskStatus(s, u, t) == 2 ? today.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toEpochSecond() - s.now() : 0);
                 (t[2] == 1 ? daily : novice).add(task);
             }
             int done = (int) get(s, u, "video");
@@ -132,7 +132,9 @@ final class RewardApi {
                     "checkin_remind", u.checkinRemind, "checkin_follow", streak(s, u), "mins", read / 60),
                     "sign_coins", CHECKIN[today.getDayOfWeek().getValue() - 1], "check_data", week, "novice_task_list", novice,
                     "daily_task_list", daily, "video_task_list", videos, "read_reward_data", reading, "online_video_list", online,
-                    "slide", BookApi.slides(s), "reward_rules", "<p>Diamonds can be redeemed for rewards.</p>");
+                    "slide", List.of(m("id", 1, "title", "Lucky wheel", "thumb", "", "thumb_type", "jpg", "action_type", "origin", "action_val", BookApi.link("/page/turntable")),
+                            m("id", 2, "title", "Dig for treasure", "thumb", "", "thumb_type", "jpg", "action_type", "origin", "action_val", BookApi.link("/page/findtreasures"))),
+                    "reward_rules", "<p>Diamonds can be redeemed for rewards.</p>");
         }, "/v144/task/index");
         srv.on(r -> {
             State.User u = r.u();

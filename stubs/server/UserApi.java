@@ -251,11 +251,9 @@ final class UserApi {
         srv.on(r -> {
             State.User u = r.u();
             List<Object> members = new ArrayList<>();
-            int total = 0;
             for (State.User x : s.users.values())
                 if (x.inviter == u.uid) members.add(m("avatar", x.avatar, "nickname", x.name(), "diamonds", contribution(u, x.uid)));
-            for (State.Rec l : u.inviteLog) total += Integer.parseInt(l.amount);
-            return m("uid", u.uid, "invite_num", s.invitees(u.uid, 0), "award_diamond", String.valueOf(total),
+            return m("uid", u.uid, "invite_num", s.invitees(u.uid, 0), "award_diamond", String.valueOf(INVITE_REWARD),
                     "rules_url", base(r) + "page/invite_rules", "share_url", base(r) + "share/invite?r_id=" + u.uid,
                     "share_text", List.of("Read stories with me and get " + INVITE_REWARD + " diamonds. My invitation code: " + u.uid),
                     "invite_member", members);

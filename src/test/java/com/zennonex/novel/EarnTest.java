@@ -3,6 +3,7 @@ package com.zennonex.novel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -66,15 +67,36 @@ public class EarnTest extends MemberTestBase {
         claimed("Task completed", 50);
         click(root, "Watch");
         claimed("Task completed", 10);
+        click(root, "Watch a video", "GO");        // a daily task, claimed after its video
+        claimed("Task completed", 10);
         click(root, "Reward 1", "Claim");
         claimed("Task completed", 10);
 
-        waitFor("balance", () -> withText(root, "100") != null);
-        assertEquals(100, diamonds(u));
+        waitFor("balance", () -> withText(root, "110") != null);
+        assertEquals(110, diamonds(u));
         assertEquals(Set.of(today.toString(), today.minusDays(2).toString()), signed(u));
         assertTrue(texts(root).contains("Continuous check-in for 1 day"));
         assertNotNull(withText(root, "Claimed"));
         assertEquals(1, state().count(u, "video"));
+    }
+
+    @Test
+    public void dailyVideoTaskOnEarnTabIsClaimedOnceAfterItsVideo() {
+        State.User u = member(0);
+        adSlot("earn_coins");
+        MainActivity main = open(MainActivity.class);
+        tap(main.findViewById(R.id.rad_earn));
+        View root = main.findViewById(android.R.id.content);
+        waitFor("earn tab", () -> withText(root, "Watch another video") != null);
+        click(root, "Watch another video", "GO");
+        claimed("Task completed", 20);
+        waitFor("balance", () -> withText(main.findViewById(R.id.ll_my_diamonds), "20") != null);
+        View row = withText(root, "Watch another video");
+        while (row.findViewById(R.id.ff_novice_task) == null) row = (View) row.getParent();
+        assertNull(withText(row, "GO"));           // done for today: it counts down to tomorrow
+        tap(row.findViewById(R.id.ff_novice_task));
+        advance(1000);
+        assertEquals(20, diamonds(u));
     }
 
     @Test

@@ -86,6 +86,7 @@ public class InviteTest extends MemberTestBase {
         tap(main.findViewById(R.id.rad_invite));
         View tab = main.findViewById(android.R.id.content);
         waitFor("invite tab", () -> withText(tab, String.valueOf(inviter.uid)) != null);
+        assertTrue(((TextView) main.findViewById(R.id.tv_hint)).getText().toString().endsWith("you will get 100 diamonds！"));
         tap(main.findViewById(R.id.ff_ranking));
         Activity ranking = next(main);
         assertTrue(ranking instanceof InvitationRankingActivity);

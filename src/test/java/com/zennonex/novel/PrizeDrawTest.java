@@ -3,6 +3,7 @@ package com.zennonex.novel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.MobileAds;
 import com.zennonex.novel.activity.DiggingDiamondsActivity;
 import com.zennonex.novel.activity.EarnCoinsActivity;
+import com.zennonex.novel.activity.MainActivity;
 import com.zennonex.novel.activity.PrizeDrawActivity;
 import com.zennonex.novel.activity.ReadAwardActivity;
 
@@ -62,6 +64,20 @@ public class PrizeDrawTest extends MemberTestBase {
         tap(a.findViewById(R.id.tv_record));
         waitFor("records", () -> dialogTexts().contains("20 Diamonds"));
         assertTrue(dialogTexts().contains(first + " Diamonds"));
+    }
+
+    @Test
+    public void earnTabBannersOpenPrizeDrawAndDigging() {
+        member(0);
+        MainActivity main = open(MainActivity.class);
+        tap(main.findViewById(R.id.rad_earn));
+        waitFor("banners", () -> main.findViewById(R.id.card2).isShown());
+        tap(main.findViewById(R.id.card1));
+        assertEquals(PrizeDrawActivity.class, started(main));
+        shadowOf(main).clearNextStartedActivities();
+        pace();
+        tap(main.findViewById(R.id.card2));
+        assertEquals(DiggingDiamondsActivity.class, started(main));
     }
 
     @Test

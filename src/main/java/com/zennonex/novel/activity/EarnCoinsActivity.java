@@ -300,6 +300,7 @@ public class EarnCoinsActivity extends BaseActivity<EarnCoinsViewModel, Activity
 
                 }
                 EarnCoinsActivity.this.videoTask = videoTask;
+                dailyTask = null;
                 if (videoTask.status == 1) {
                     loadVideo();
                 }
@@ -644,8 +645,8 @@ public class EarnCoinsActivity extends BaseActivity<EarnCoinsViewModel, Activity
 
     private void loadVideo() {
         // The reward is requested only from onVideoCompleteClose, so an ad closed early or failing
-        // grants nothing. It uses videoTask, and returns early when no video task has been
-        // selected.
+        // grants nothing. It claims the daily task, or else rewards videoTask, whichever was
+        // tapped last, and returns early when neither has been selected.
         AdLoadUtil.loadVideo(this, "earn_coins", new QxADListener() {
             @Override
             public void onStart() {
@@ -656,6 +657,10 @@ public class EarnCoinsActivity extends BaseActivity<EarnCoinsViewModel, Activity
             public void onVideoCompleteClose() {
                 QxADListener.super.onVideoCompleteClose();
                 //关闭视频广告后回调
+                if (dailyTask != null) {
+                    viewModel.claim(dailyTask);
+                    return;
+                }
                 if (videoTask == null) return;
                 viewModel.videoReward(videoTask.vid);
             }

@@ -56,6 +56,7 @@ public class EarnFragment extends BaseFragment<EarnCoinsViewModel, FragmentEarnB
     private final Handler handler = new Handler(Looper.getMainLooper());
     private EarnVideoAdapter videoAdapter;
     private EarnCoinBean.VideoTask videoTask;
+    private EarnCoinBean.DailyTask dailyTask;
     private EarnCoinBean.CheckInDay eplenishSignDay;
     /**
      * True from a claim until the view model reports its result.
@@ -161,6 +162,7 @@ public class EarnFragment extends BaseFragment<EarnCoinsViewModel, FragmentEarnB
         videoAdapter.setOnItemClickListener((EarnVideoAdapter.OnItemClickListener) (pos, task) -> {
             if (isGuest()) return;
             videoTask = task;
+            dailyTask = null;
             if (task.status == 1) {
                 loadVideo();
             }
@@ -254,6 +256,7 @@ public class EarnFragment extends BaseFragment<EarnCoinsViewModel, FragmentEarnB
         if (item instanceof EarnCoinBean.DailyTask) {
             // Of the daily tasks only a claimable video task (sub_type 1) acts here.
             if (item.status == 1 && item.sub_type == 1) {
+                dailyTask = (EarnCoinBean.DailyTask) item;
                 loadVideo();
             }
         } else if (item.status == 0) {
@@ -345,13 +348,16 @@ public class EarnFragment extends BaseFragment<EarnCoinsViewModel, FragmentEarnB
     }
 
     /**
-     * The reward is asked for only once the video was watched to the end.
+     * The reward is asked for only once the video was watched to the end: the daily task's claim,
+     * or else the video row's reward, whichever was tapped last.
      */
     private void loadVideo() {
         AdLoadUtil.loadVideo(activity, "earn_coins", new QxADListener() {
             @Override
             public void onVideoCompleteClose() {
-                if (videoTask != null) {
+                if (dailyTask != null) {
+                    viewModel.claim(dailyTask);
+                } else if (videoTask != null) {
                     viewModel.videoReward(videoTask.vid);
                 }
             }
