@@ -22,6 +22,8 @@ import com.zennonex.novel.activity.BookDetailActivity;
 import com.zennonex.novel.activity.FeedbackActivity;
 import com.zennonex.novel.activity.FeedbackDetailActivity;
 import com.zennonex.novel.activity.MyFeedbackActivity;
+import com.zennonex.novel.activity.SelectChapterActivity;
+import com.zennonex.novel.bean.FeedbackList;
 import com.zennonex.novel.reader.mvp.contract.FeedBackContract;
 import com.zennonex.novel.reader.mvp.presenter.BookFeedBackPresenter;
 
@@ -185,7 +187,7 @@ public class FeedbackTest extends GuestTestBase {
         FeedbackActivity form = (FeedbackActivity) next(book);
         assertTrue(texts(root(form)).contains("Ember and the Salt Dragon"));
         type(form, "A paragraph repeats in chapter two");
-        form.findViewById(R.id.select_type).performClick();
+        click(root(form), "Problem type");
         waitFor("types shown", () -> form.getSupportFragmentManager().findFragmentByTag("error_type") != null);
         click(dialog(form, "error_type"), "Missing Content");
         assertEquals("Missing Content", ((TextView) form.findViewById(R.id.error_type_text)).getText().toString());
@@ -195,6 +197,46 @@ public class FeedbackTest extends GuestTestBase {
         assertEquals(2, sent.bid);
         assertEquals("missing", sent.subtype);
         assertEquals(1, sent.type);
+    }
+
+    @Test
+    public void storyReportTakesAStoryFromLibraryOrViewedAndAChapter() {
+        launch();
+        me().shelf.put(2, state().now());
+        State.History seen = new State.History();
+        seen.cid = state().books.get(5).chapters.get(0).cid;
+        seen.time = state().now();
+        me().history.put(5, seen);
+        MyFeedbackActivity my = start(MyFeedbackActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyFeedbackActivity.class));
+        pause();
+        my.findViewById(R.id.ll_bottom).performClick();
+        Activity issues = next(my);
+        click(root(issues), "Report Now");
+        ActivityController<FeedbackActivity> form = opened(issues, FeedbackActivity.class);
+        click(root(form.get()), "Add a story");
+        Activity stories = next(form.get());
+        waitShown(stories, "Ember and the Salt Dragon");
+        click(root(stories), "Ember and the Salt Dragon");
+        assertEquals(2, ((FeedbackList.IssueBookInfo) opened(stories, SelectChapterActivity.class).get().getIntent().getSerializableExtra("book_info")).bid);
+
+        stories.findViewById(R.id.viewed).performClick();
+        waitShown(stories, "The Cartographer's Apprentice");
+        click(root(stories), "The Cartographer's Apprentice");
+        Activity chapters = next(stories);
+        State.Chapter chapter = state().books.get(5).chapters.get(1);
+        waitShown(chapters, chapter.title);
+        click(root(chapters), chapter.title);
+        form.newIntent(shadowOf(chapters).getNextStartedActivity());
+        waitFor("story shown", () -> texts(root(form.get())).contains(chapter.title));
+        type(form.get(), "Chapter two has the wrong title");
+        click(root(form.get()), "Problem type");
+        waitFor("types shown", () -> form.get().getSupportFragmentManager().findFragmentByTag("error_type") != null);
+        click(dialog(form.get(), "error_type"), "Missing Content");
+        form.get().findViewById(R.id.submit).performClick();
+        waitFor("report sent", form.get()::isFinishing);
+        State.Feedback sent = last();
+        assertEquals(5, sent.bid);
+        assertEquals(chapter.cid, sent.cid);
     }
 
     @Test

@@ -123,10 +123,13 @@ public class FeedbackActivity extends SimplyBaseActivity<FeedbackViewModel, Acti
             });
             dialog.show(getSupportFragmentManager(), "error_type");
         });
-        // The chapter of the chosen book can be changed; SelectChapterActivity brings it back.
+        // With no story yet one is chosen first; the chapter of the chosen book can be changed.
+        // SelectChapterActivity brings either back.
         bindingView.bookErrorPanel.setOnClickListener(v -> {
             if (viewModel.ldBookInfo.getValue() != null) {
                 SelectChapterActivity.go(this, viewModel.ldBookInfo.getValue());
+            } else {
+                SelectStoryActivity.go(this);
             }
         });
         for (int i = 0; i < MAX_PICS; i++) {
