@@ -111,8 +111,7 @@ public class StubServer {
             sorted.remove("sign");
             text = String.join("", sorted.values());
         }
-        boolean ok = sign.equalsIgnoreCase(md5(text + (key == null ? "" : key)))
-                || key == null && sign.equalsIgnoreCase(md5(text + "null"));
+        boolean ok = sign.equalsIgnoreCase(md5(text + (key == null ? "" : key)));
         if (!ok) throw new Fail(401, "sign error");
     }
 

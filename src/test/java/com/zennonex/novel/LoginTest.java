@@ -6,6 +6,7 @@ import static com.zennonex.novel.Screens.signIn;
 import static com.zennonex.novel.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -26,10 +27,12 @@ import com.facebook.login.LoginFragment;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.zennonex.novel.activity.ConnectAccountActivity;
+import com.zennonex.novel.activity.StartActivity;
 import com.zennonex.novel.activity.SystemSetActivity;
 import com.zennonex.novel.activity.login.LoginActivity;
 import com.zennonex.novel.activity.login.PhoneLoginActivity;
 import com.zennonex.novel.bean.UserInfoBean;
+import com.zennonex.novel.net.Url;
 import com.zennonex.novel.utils.SPUtils;
 
 import org.junit.Before;
@@ -38,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.UUID;
@@ -83,7 +87,11 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void phoneLoginSignsInAndClosesTheLoginScreen() {
+    public void phoneLoginSignsInAndClosesTheLoginScreen() throws ReflectiveOperationException {
+        // As in a new process, nothing has fetched the signing key before the phone login signs.
+        Field key = Url.class.getDeclaredField("key");
+        key.setAccessible(true);
+        key.set(null, null);
         String number = "0917" + Math.abs(unique().hashCode());
         LoginActivity login = loginScreen();
         PhoneLoginActivity phone = phoneScreen(login);
@@ -288,16 +296,29 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void logoutFromSettingsLeavesAGuestWhoIsOfferedLogin() {
+    public void logoutFromSettingsLeavesANewGuestWhoIsOfferedLogin() {
         State.User u = signIn("Hal Leaver");
-        SystemSetActivity settings = start(SystemSetActivity.class, new Intent(RuntimeEnvironment.getApplication(), SystemSetActivity.class));
+        synchronized (state()) {
+            u.diamonds = 777;
+        }
+        StartActivity start = start(StartActivity.class, new Intent(RuntimeEnvironment.getApplication(), StartActivity.class));
+        advance(3000);
+        Activity main = next(start);
+        main.findViewById(R.id.rad_my).performClick();
+        waitFor("me tab", () -> text(root(main), "777") != null);
+        click(root(main), "Settings");
+        SystemSetActivity settings = (SystemSetActivity) next(main);
         click(root(settings), "Log out");
         View dialog = Screens.dialog().getWindow().getDecorView();
         assertTrue(texts(dialog).contains("Log out?"));
         click(dialog, "Confirm");
-        assertTrue(settings.isFinishing());
-        assertEquals(1, UserInfoHelper.getInstance().getUserInfoBean().is_guest);
-        assertEquals(0, u.isGuest); // logging out is local: the account stays as it was
+        waitFor("guest login", settings::isFinishing);
+
+        State.User guest = state().byToken(UserInfoHelper.getInstance().getAuthToken());
+        assertNotEquals(u, guest);
+        assertEquals(1, guest.isGuest);
+        waitFor("me tab of the guest", () -> text(root(main), "Guest" + guest.uid) != null && text(root(main), "0") != null);
+        assertNull(text(root(main), "777"));
 
         SystemSetActivity again = start(SystemSetActivity.class, new Intent(RuntimeEnvironment.getApplication(), SystemSetActivity.class));
         assertNull(text(root(again), "Log out"));

@@ -22,11 +22,9 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.zennonex.novel.activity.AboutActivity;
 import com.zennonex.novel.activity.SystemSetActivity;
 import com.zennonex.novel.activity.WebActivity;
-import com.zennonex.novel.bean.UpdateInfo;
 import com.zennonex.novel.biz.ReadingBookHiddenControl;
 import com.zennonex.novel.utils.SPUtils;
 
@@ -35,13 +33,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 public class SettingsTest extends AppTestBase {
 
@@ -121,10 +118,14 @@ public class SettingsTest extends AppTestBase {
             state().latestName = "1.1.0";
         }
         try {
-            click(root(s), "Version");
-            waitFor("update dialog", () -> Screens.dialogWith("New version 1.1.0") != null);
-            View dialog = Screens.dialogWith("New version 1.1.0");
-            click(dialog, "Update");
+            // Each tap shows one dialog, however often Version is tapped.
+            for (String button : new String[]{"Later", "Update"}) {
+                click(root(s), "Version");
+                waitFor("update dialog", () -> Screens.dialogWith("New version 1.1.0") != null);
+                assertEquals(1, ShadowDialog.getShownDialogs().stream()
+                        .filter(d -> d.isShowing() && text(d.getWindow().getDecorView(), "New version 1.1.0") != null).count());
+                click(Screens.dialogWith("New version 1.1.0"), button);
+            }
             Intent play = shadowOf(s).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, play.getAction());
             assertTrue(play.getDataString().startsWith("https://play.google.com/store/apps/details?id=com.zennonex.novel"));
@@ -137,23 +138,21 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void forcedUpdateAnswer800IsPostedAsAnEventNotAToast() {
-        List<UpdateInfo> posted = new ArrayList<>();
+    public void forcedUpdateAnswer800ShowsTheUpdateDialogNotAToast() {
         SystemSetActivity s = settings().get();
-        LiveEventBus.get("update_app", UpdateInfo.class).observe(s, posted::add);
         synchronized (state()) {
             state().latestVersion = 3;
+            state().latestName = "1.2.0";
             state().minVersion = 2;
         }
         try {
             click(root(s), "Version");
-            waitFor("update event", () -> !posted.isEmpty());
-            assertEquals(3, posted.get(0).version_num);
+            waitFor("update dialog", () -> Screens.dialogWith("New version 1.2.0") != null);
             assertNull(Screens.toast());
-            assertNull(Screens.dialogWith("Update"));
         } finally {
             synchronized (state()) {
                 state().latestVersion = 1;
+                state().latestName = "1.0.0";
                 state().minVersion = 0;
             }
         }

@@ -140,6 +140,7 @@ public class SystemSetActivity extends BaseActivity<NoViewModel, ActivitySystemS
             }
         });
         newVersionViewModel = getDefaultViewModelProvider().get(NewVersionViewModel.class);
+        observeNewVersion();
         setHideReadingBookCheckBox();
     }
 
@@ -197,8 +198,7 @@ public class SystemSetActivity extends BaseActivity<NoViewModel, ActivitySystemS
                     // signOut completes asynchronously and its result is ignored, so local logout
                     // goes ahead whether or not Google sign-out succeeds.
                     clearAuth();
-                    UserInfoHelper.getInstance().exitLogin();
-                    finish();
+                    login(null);
                     dialog.dismiss();
                 }
             });
@@ -295,12 +295,15 @@ public class SystemSetActivity extends BaseActivity<NoViewModel, ActivitySystemS
         cancelLoadingDialog();
     }
 
-    /**
-     * A new observer is added on every tap, so repeated taps stack observers on the same LiveData
-     * and each one reacts to later values.
-     */
     public void checkUpdate(View view) {
         showLoadingDialog();
+        newVersionViewModel.checkVersion(false);
+    }
+
+    /**
+     * Observed once, from onCreate; each tap on Version only starts a new check.
+     */
+    private void observeNewVersion() {
         newVersionViewModel.newVersion.observe(this, new Observer<UpdateInfo>() {
             @Override
             public void onChanged(UpdateInfo updateInfo) {
@@ -334,7 +337,6 @@ public class SystemSetActivity extends BaseActivity<NoViewModel, ActivitySystemS
                 }
             }
         });
-        newVersionViewModel.checkVersion(false);
     }
 
     public void clearCacheClick(View view) {

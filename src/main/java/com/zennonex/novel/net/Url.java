@@ -227,8 +227,6 @@ public class Url {
      * hashes "ab" followed by the key.
      */
     public static String sign(String... sign) {
-        // Reads the field directly rather than via getKey(), so getKey() must have run first or a
-        // null key is appended as the text "null".
-        return MD5.encode(TextUtils.join("", sign) + key);
+        return MD5.encode(TextUtils.join("", sign) + getKey());
     }
 }
