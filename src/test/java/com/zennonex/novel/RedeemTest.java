@@ -140,27 +140,45 @@ public class RedeemTest extends MemberTestBase {
     }
 
     @Test
-    public void redeemingWithTooFewDiamondsIsRefused() {
-        State.User u = member(300);
+    public void exactlyEnoughDiamondsRedeemAndTheServersRefusalsAreShown() {
+        State.User u = member(450);
         CoinsRedeemActivity list = redeemList(u);
         Activity card = exchange(list, "Reading Card", "30-day Reading Card");
         click(card.getWindow().getDecorView(), "30-day Reading Card");   // 2000 diamonds
         click(card.getWindow().getDecorView(), "Redeem");
         assertTrue(dialogTexts(), dialogTexts().contains("No enough Diamonds"));
         shownDialog().dismiss();
+        Activity reo = exchange(list, "REO", "10 REO");
+        click(reo.getWindow().getDecorView(), "50 REO");                // 450 diamonds, all there are
+        click(reo.getWindow().getDecorView(), "Redeem");
+        succeeded(reo);
+        assertEquals(0, diamonds(u));
 
-        synchronized (state()) {
-            u.diamonds = 150;                      // spent meanwhile; the list still shows 300
-        }
+        // The list still shows 450: each screen lets the redeem through and the server refuses it.
+        click(card.getWindow().getDecorView(), "1-day Reading Card");
+        click(card.getWindow().getDecorView(), "Redeem");
+        waitFor("refusal", () -> dialogTexts().contains("No enough Diamonds"));
+        shownDialog().dismiss();
+        click(exchange(list, "REO", "10 REO").getWindow().getDecorView(), "Redeem");
+        waitFor("refusal", () -> dialogTexts().contains("No enough Diamonds"));
+        shownDialog().dismiss();
+        Activity cash = exchange(list, "Cash", "$1.00");
+        chooseChannel(cash);
+        type(cash, R.id.edit_account, "09171234567");
+        type(cash, R.id.edit_name, "Juan,Dela Cruz");
+        click(cash.getWindow().getDecorView(), "Redeem");
+        tap(awaitDialog("Confirm the exchange").findViewById(R.id.tv_confirm));
+        waitFor("refusal", () -> dialogTexts().contains("No enough Diamonds"));
+        shownDialog().dismiss();
         Activity call = exchange(list, "Call Fee", "Load 10");
         chooseChannel(call);
         type(call, R.id.edit_phone, "9171234567");
         click(call.getWindow().getDecorView(), "Redeem");
         tap(awaitDialog("Confirm the exchange").findViewById(R.id.tv_confirm));
         waitFor("refusal", () -> dialogTexts().contains("No enough Diamonds"));
-        assertEquals(150, diamonds(u));
+        shownDialog().dismiss();
         synchronized (state()) {
-            assertTrue(u.coinOut.isEmpty());
+            assertEquals(1, u.coinOut.size());
         }
     }
 

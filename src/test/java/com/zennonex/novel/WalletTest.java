@@ -19,6 +19,8 @@ import com.zennonex.novel.activity.InviteActivity;
 import com.zennonex.novel.activity.MyWalletActivity;
 import com.zennonex.novel.activity.WithdrawActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 
 import server.State;
@@ -57,6 +59,9 @@ public class WalletTest extends MemberTestBase {
     @Test
     public void walletShowsReoAndBalanceIsWithdrawnToPayPalWithRecords() {
         State.User u = memberWithCash();
+        synchronized (state()) {
+            for (int i = 1; i <= 12; i++) state().rec(u.reoIn, String.valueOf(i), "Invitation reward");
+        }
         EarnCoinsActivity earn = open(EarnCoinsActivity.class);
         waitFor("earn page", () -> withText(earn, "My Wallet") != null);
         click(earn.getWindow().getDecorView(), "My Wallet");
@@ -69,6 +74,17 @@ public class WalletTest extends MemberTestBase {
         pace();
         tap(shownDialog().findViewById(R.id.ll_more));
         assertEquals(InviteActivity.class, started(wallet));
+        pace();
+        click(wallet.getWindow().getDecorView(), "Details");
+        Activity transactions = next(wallet);
+        waitFor("REO income", () -> withText(transactions, "+12") != null);
+        RecyclerView income = transactions.findViewById(R.id.recycler_view);
+        income.smoothScrollToPosition(income.getAdapter().getItemCount() - 1);   // the next page loads at the end
+        waitFor("REO income page 2", () -> {
+            advance(100);
+            return withText(income, "+2") != null;
+        });
+        assertFalse(texts(income).contains("+null"));
 
         BalanceActivity balance = open(BalanceActivity.class);
         View page = balance.getWindow().getDecorView();

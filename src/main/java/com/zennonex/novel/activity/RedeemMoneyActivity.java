@@ -125,9 +125,7 @@ public class RedeemMoneyActivity extends BaseActivity<RedeemViewModel, ActivityR
                     // It is not reset when the data reloads, so after a refresh it may point at a
                     // row other than the checked one.
                     ExchangeItemResp.Gear gear = adapter.getItemData(checkIndex);
-                    // The balance must be strictly greater than the price. With coins 100 and
-                    // diamond 100 the user gets the not-enough hint.
-                    if (coins > gear.diamond) {
+                    if (coins >= gear.diamond) {
                         showConfirmDialog(gear);
                     } else {
                         showCoinsNoEnoughHint();
@@ -182,12 +180,21 @@ public class RedeemMoneyActivity extends BaseActivity<RedeemViewModel, ActivityR
 
     private void redeem(int gid) {
         // Each call adds a new observer to the LiveData that redeem returns, tied to this
-        // activity's lifecycle. A null response shows nothing.
+        // activity's lifecycle.
         viewModel.redeem(gid, mFooterBinding.editAccount.getText().toString(), channerName, mFooterBinding.editName.getText().toString()).observe(this, new Observer<RedeemResp>() {
             @Override
             public void onChanged(RedeemResp redeemResp) {
                 if (redeemResp != null) {
                     showRedeemSuccessDialog(redeemResp);
+                } else {
+                    AppHintDialog appHintDialog = new AppHintDialog(RedeemMoneyActivity.this, "", viewModel.errorS, "", "OK");
+                    appHintDialog.setConfirmCallback(new ConfirmCallback() {
+                        @Override
+                        public void positive(Dialog dialog) {
+                            dialog.dismiss();
+                        }
+                    });
+                    appHintDialog.show();
                 }
             }
         });

@@ -94,9 +94,7 @@ public class RedeemReadCardActivity extends BaseActivity<RedeemViewModel, Activi
             // If nothing was tapped, the row at position 0 is used. checkIndex survives reloads,
             // so after a refresh it may not match the checked row.
             ExchangeItemResp.Gear gear = adapter.getItemData(checkIndex);
-            // The check is strict: the balance must exceed the price. With equal values the user
-            // gets the not-enough hint.
-            if (coins > gear.diamond) {
+            if (coins >= gear.diamond) {
                 redeem(gear.gid);
             } else {
                 showCoinsNoEnough();
@@ -143,6 +141,15 @@ public class RedeemReadCardActivity extends BaseActivity<RedeemViewModel, Activi
             public void onChanged(RedeemResp redeemResp) {
                 if (redeemResp != null) {
                     showRedeemSuccessDialog(redeemResp);
+                } else {
+                    AppHintDialog appHintDialog = new AppHintDialog(RedeemReadCardActivity.this, "", viewModel.errorS, "", "OK");
+                    appHintDialog.setConfirmCallback(new ConfirmCallback() {
+                        @Override
+                        public void positive(Dialog dialog) {
+                            dialog.dismiss();
+                        }
+                    });
+                    appHintDialog.show();
                 }
             }
         });

@@ -93,8 +93,7 @@ public class RedeemReoActivity extends BaseActivity<RedeemViewModel, ActivityRed
         mFooterBinding.tvRedeem.setOnClickListener(v -> {
             // This defaults to position 0 when nothing was tapped, and it is not reset on reload.
             ExchangeItemResp.Gear gear = adapter.getItemData(checkIndex);
-            // The check is strict: coins 50 against diamond 50 is refused.
-            if (coins > gear.diamond) {
+            if (coins >= gear.diamond) {
                 redeem(gear.gid);
             } else {
                 showCoinsNoEnough();
@@ -140,6 +139,15 @@ public class RedeemReoActivity extends BaseActivity<RedeemViewModel, ActivityRed
             public void onChanged(RedeemResp redeemResp) {
                 if (redeemResp != null) {
                     showRedeemSuccessDialog(redeemResp);
+                } else {
+                    AppHintDialog appHintDialog = new AppHintDialog(RedeemReoActivity.this, "", viewModel.errorS, "", "OK");
+                    appHintDialog.setConfirmCallback(new ConfirmCallback() {
+                        @Override
+                        public void positive(Dialog dialog) {
+                            dialog.dismiss();
+                        }
+                    });
+                    appHintDialog.show();
                 }
             }
         });

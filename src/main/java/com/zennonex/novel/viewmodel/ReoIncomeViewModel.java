@@ -62,7 +62,7 @@ public class ReoIncomeViewModel extends BaseViewModel {
         map.put("page", mPage);
         EncryptHttpParams.sign(map);
 
-        RxHttp.postForm(Url.income_list)
+        RxHttp.postForm(Url.wallet_income)
                 .addAll(map)
                 .asResponse(ReoListResp.class)
                 .as(RxLife.asOnMain(this))
