@@ -1,8 +1,6 @@
 package com.zennonex.novel.base;
 
-import android.app.Dialog;
 import android.graphics.Color;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.LayoutRes;
@@ -11,13 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.zennonex.novel.R;
-import com.zennonex.novel.bean.UpdateInfo;
 import com.zennonex.novel.databinding.ActivityBaseBinding;
-import com.zennonex.novel.dialog.UpdateDialog;
-import com.zennonex.novel.dialog.callback.ConfirmCallback;
-import com.zennonex.novel.utils.CommonUtils;
 import com.zennonex.novel.view.NavBarRightButton;
 
 /**
@@ -30,24 +23,6 @@ public abstract class BaseActivity<VM extends AndroidViewModel, SV extends ViewD
     protected SV bindingView;
     private ActivityBaseBinding mBaseBinding;
     private CharSequence mTitle;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // A server answer of 800 to any request (ResponseParser posts it) offers the update.
-        LiveEventBus.get("update_app", UpdateInfo.class).observe(this, updateInfo -> {
-            UpdateDialog updateDialog = new UpdateDialog(this, updateInfo);
-            updateDialog.show();
-            updateDialog.setCancelable(false);
-            updateDialog.setCanceledOnTouchOutside(false);
-            updateDialog.setConfirmCallback(new ConfirmCallback() {
-                @Override
-                public void positive(Dialog dialog) {
-                    CommonUtils.jumpGooglePlay(BaseActivity.this, updateInfo.android_url);
-                }
-            });
-        });
-    }
 
     @Override
     public void setContentView(@LayoutRes int layoutResID) {

@@ -6,14 +6,19 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.zennonex.novel.bean.UpdateInfo;
 import com.zennonex.novel.dialog.DialogUtils;
+import com.zennonex.novel.dialog.UpdateDialog;
+import com.zennonex.novel.dialog.callback.ConfirmCallback;
+import com.zennonex.novel.utils.CommonUtils;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 /**
- * Common base of every screen: an activity-scoped ViewModelProvider, the loading dialog and the
- * screen stack kept in ActivityManager.
+ * Common base of every screen: an activity-scoped ViewModelProvider, the loading dialog, the
+ * screen stack kept in ActivityManager and the update offer for a server answer of 800.
  */
 public class ParentActivity extends AppCompatActivity {
 
@@ -24,6 +29,19 @@ public class ParentActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityManager.getInstance().addActivity(this);
+        // A server answer of 800 to any request (ResponseParser posts it) offers the update.
+        LiveEventBus.get("update_app", UpdateInfo.class).observe(this, updateInfo -> {
+            UpdateDialog updateDialog = new UpdateDialog(this, updateInfo);
+            updateDialog.show();
+            updateDialog.setCancelable(false);
+            updateDialog.setCanceledOnTouchOutside(false);
+            updateDialog.setConfirmCallback(new ConfirmCallback() {
+                @Override
+                public void positive(Dialog dialog) {
+                    CommonUtils.jumpGooglePlay(ParentActivity.this, updateInfo.android_url);
+                }
+            });
+        });
     }
 
     @Override

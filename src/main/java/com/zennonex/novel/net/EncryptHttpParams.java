@@ -16,7 +16,6 @@ public class EncryptHttpParams {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void sign(Map params) {
-        Url.getKey();
         params.values().removeIf(v -> v == null);
         params.put("ts", String.valueOf(System.currentTimeMillis() / 1000));
         List<String> parts = new ArrayList<>();
