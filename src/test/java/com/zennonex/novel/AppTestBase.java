@@ -3,21 +3,39 @@ package com.zennonex.novel;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.zennonex.novel.net.Url;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.zennonex.novel.activity.MainActivity;
+import com.zennonex.novel.activity.StartActivity;
+import com.zennonex.novel.bean.LoginBean;
+import com.zennonex.novel.bean.UserInfoBean;
+import com.zennonex.novel.net.Url;
+import com.zennonex.novel.reader.util.ClickFastUtil;
+import com.zennonex.novel.utils.OnClickUtils;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -126,5 +144,190 @@ public abstract class AppTestBase {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** The screens the test opened, closed after it (newest first) so they stop answering into later tests. */
+    private static final List<ActivityController<?>> SCREENS = new ArrayList<>();
+
+    @After
+    public void closeOpenedScreens() {
+        for (int i = SCREENS.size() - 1; i >= 0; i--) {
+            try {
+                SCREENS.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // closed by the test already
+            }
+        }
+        SCREENS.clear();
+    }
+
+    /** Opens a screen with the intent, to be closed after the test. */
+    static <T extends Activity> ActivityController<T> launch(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent);
+        SCREENS.add(c);
+        return c.setup();
+    }
+
+    /** Opens the screen of the given type that the given one started last, to be closed after the test. */
+    static <T extends Activity> ActivityController<T> opened(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        String started = intent == null ? "nothing" : intent.getComponent().getClassName();
+        if (!type.getName().equals(started)) throw new AssertionError(from.getClass().getSimpleName() + " started " + started + ", not " + type.getSimpleName());
+        return launch(type, intent);
+    }
+
+    /** Launches the app from StartActivity as a new process would (no last tap): it logs in as a new guest and opens the main screen. */
+    static MainActivity launchAsGuest() {
+        clearTapGuard();
+        Activity start = launch(StartActivity.class, new Intent(RuntimeEnvironment.getApplication(), StartActivity.class)).get();
+        waitFor("guest login", () -> UserInfoHelper.getInstance().isLogin());
+        advance(3000);
+        return opened(start, MainActivity.class).get();
+    }
+
+    /** A new user (a guest or an account) with the diamonds, made on the server and signed in on this device as a login leaves it. */
+    static State.User signedIn(boolean guest, int diamonds) {
+        State.User u;
+        synchronized (state()) {
+            u = state().newUser(guest ? 1 : 0);
+            u.nickname = "Reader" + u.uid;
+            u.diamonds = diamonds;
+            u.isNew = false;
+        }
+        UserInfoBean info = new UserInfoBean();
+        info.status = 1;                          // as me_info reports it after a login
+        UserInfoHelper.getInstance().saveUserInfo(info);
+        LoginBean login = new LoginBean();
+        login.uid = u.uid;
+        login.nickname = u.nickname;
+        login.auth_token = u.token;
+        login.is_guest = u.isGuest;
+        UserInfoHelper.getInstance().saveLoginBean(login);
+        UserInfoHelper.getInstance().updateCoins(diamonds);
+        return u;
+    }
+
+    /** The signed-in user as the server keeps it. */
+    static State.User me() {
+        synchronized (state()) {
+            return state().byToken(UserInfoHelper.getInstance().getAuthToken());
+        }
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The shown TextView under root whose text is exactly the given one, or null. */
+    static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = withText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** A tap on the view, taken by the nearest view from it upwards that takes clicks; the looper then runs what it posted. */
+    static void click(View v) {
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        clearTapGuard();
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the shown text under root. */
+    static void click(View root, String text) {
+        View v = withText(root, text);
+        if (v == null) throw new AssertionError("no view shows \"" + text + "\" in " + texts(root));
+        click(v);
+    }
+
+    /** Taps the button text within the row (the nearest view around the anchor text) that shows it. */
+    static void click(View root, String anchor, String button) {
+        View v = withText(root, anchor);
+        if (v == null) throw new AssertionError("no view shows \"" + anchor + "\" in " + texts(root));
+        while (withText(v, button) == null) v = (View) v.getParent();
+        click(v, button);
+    }
+
+    /**
+     * The app drops a tap within half a second of the last one it took (OnClickUtils and the reader's
+     * ClickFastUtil on the wall clock, the picture selector's DoubleUtils on the looper clock); a test
+     * taps faster than a person, so the guards are told the last tap was long ago.
+     */
+    static void clearTapGuard() {
+        try {
+            for (Class<?> guard : new Class<?>[]{OnClickUtils.class, DoubleUtils.class}) {
+                Field f = guard.getDeclaredField("lastClickTime");
+                f.setAccessible(true);
+                f.setLong(null, -1_000_000L);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        ClickFastUtil.reset();
+    }
+
+    /** A finger drag across the view, from one point to another (fractions of its size). */
+    static void swipe(View v, float fx0, float fy0, float fx1, float fy1) {
+        long t = SystemClock.uptimeMillis();
+        float x0 = v.getWidth() * fx0, y0 = v.getHeight() * fy0, x1 = v.getWidth() * fx1, y1 = v.getHeight() * fy1;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        for (int i = 1; i <= 10; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x1, y1, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A finger tap at a point of the view (fractions of its size). */
+    static void touch(View v, float fx, float fy) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() * fx, v.getHeight() * fy, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, v.getWidth() * fx, v.getHeight() * fy, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits as waitFor does, letting the clock run meanwhile so layout passes and animations happen. */
+    static void until(String what, BooleanSupplier condition) {
+        waitFor(what, () -> {
+            advance(100);
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The dialog fragment shown under the tag, or null. */
+    static DialogFragment shownDialog(FragmentActivity activity, String tag) {
+        Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()
+                ? (DialogFragment) f : null;
+    }
+
+    /** Waits for the dialog fragment under the tag to show, and gives its window. */
+    static View awaitDialog(FragmentActivity activity, String tag) {
+        until(tag, () -> shownDialog(activity, tag) != null);
+        return shownDialog(activity, tag).getDialog().getWindow().getDecorView();
+    }
+
+    /** Of the dialogs still showing, the one shown last (loading spinners come and go on top), or null. */
+    static Dialog shownDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        return null;
+    }
+
+    /** The texts of shownDialog(), joined by "|" ("" without one). */
+    static String dialogTexts() {
+        Dialog d = shownDialog();
+        return d == null ? "" : String.join("|", texts(d.getWindow().getDecorView()));
+    }
+
+    /** The text of the latest toast, or null. */
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 }

@@ -1,9 +1,5 @@
 package com.zennonex.novel;
 
-import static com.zennonex.novel.Screens.click;
-import static com.zennonex.novel.Screens.root;
-import static com.zennonex.novel.Screens.signIn;
-import static com.zennonex.novel.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,60 +29,60 @@ public class AuthorsTest extends AppTestBase {
 
     @Test
     public void followAnAuthorFoundInTheAuthorList() {
-        State.User u = signIn("Ada Follower");
+        State.User u = signedIn(false, 0);
         AuthorListActivity list = start(AuthorListActivity.class, intent(AuthorListActivity.class));
-        waitFor("author list", () -> text(root(list), "Tobias Reed") != null);
+        waitFor("author list", () -> withText(root(list), "Tobias Reed") != null);
         click(root(list), "Tobias Reed");
         AuthorActivity page = (AuthorActivity) next(list);
-        waitFor("author page", () -> text(root(page), "+ Follow") != null);
+        waitFor("author page", () -> withText(root(page), "+ Follow") != null);
         assertTrue(texts(root(page)).contains("Maps, dragons and reluctant heroes."));
 
         click(root(page), "+ Follow");
-        waitFor("followed", () -> text(root(page), "√ Following") != null);
+        waitFor("followed", () -> withText(root(page), "√ Following") != null);
         assertTrue(u.follows.contains(2));
 
         FollowingActivity following = start(FollowingActivity.class, intent(FollowingActivity.class));
-        waitFor("following list", () -> text(root(following), "Tobias Reed") != null);
+        waitFor("following list", () -> withText(root(following), "Tobias Reed") != null);
     }
 
     @Test
     public void unfollowingAsksFirstThenTogglesBack() {
-        State.User u = signIn("Ben Unfollower");
+        State.User u = signedIn(false, 0);
         synchronized (state()) {
             u.follows.add(3);
         }
         AuthorActivity page = authorPage(3);
-        waitFor("following state", () -> text(root(page), "√ Following") != null);
+        waitFor("following state", () -> withText(root(page), "√ Following") != null);
         click(root(page), "√ Following");
-        View dialog = Screens.dialog().getWindow().getDecorView();
+        View dialog = shownDialog().getWindow().getDecorView();
         assertTrue(texts(dialog).contains("Unfollow?"));
         assertTrue(u.follows.contains(3));
         click(dialog, "Confirm");
-        waitFor("unfollowed", () -> text(root(page), "+ Follow") != null);
+        waitFor("unfollowed", () -> withText(root(page), "+ Follow") != null);
         assertFalse(u.follows.contains(3));
     }
 
     @Test
     public void listFollowButtonFollowsOnceAndLocks() {
-        State.User u = signIn("Cy Lister");
+        State.User u = signedIn(false, 0);
         AuthorListActivity list = start(AuthorListActivity.class, intent(AuthorListActivity.class));
-        waitFor("author list", () -> text(root(list), "Mara Linden") != null);
-        View row = text(root(list), "Mara Linden");
+        waitFor("author list", () -> withText(root(list), "Mara Linden") != null);
+        View row = withText(root(list), "Mara Linden");
         while (!row.isClickable()) {
             row = (View) row.getParent();
         }
         click(row, "+ Follow");
         View shown = row;
-        waitFor("followed in list", () -> text(shown, "√ Following") != null);
+        waitFor("followed in list", () -> withText(shown, "√ Following") != null);
         assertTrue(u.follows.contains(1));
-        assertFalse(text(row, "√ Following").isEnabled());
+        assertFalse(withText(row, "√ Following").isEnabled());
     }
 
     @Test
     public void followersAreReadersOfTheUsersOwnAuthorProfile() {
-        State.User writer = signIn("Dee Writer");
+        State.User writer = signedIn(false, 0);
         FollowerActivity none = start(FollowerActivity.class, intent(FollowerActivity.class));
-        waitFor("empty followers", () -> text(root(none), "No one is following you yet") != null);
+        waitFor("empty followers", () -> withText(root(none), "No one is following you yet") != null);
 
         State.Author profile = new State.Author();
         State.User reader;
@@ -101,7 +97,7 @@ public class AuthorsTest extends AppTestBase {
         }
         try {
             FollowerActivity followers = start(FollowerActivity.class, intent(FollowerActivity.class));
-            waitFor("followers", () -> text(root(followers), "Eli Reader") != null);
+            waitFor("followers", () -> withText(root(followers), "Eli Reader") != null);
             assertTrue(texts(root(followers)).contains("Follower"));
         } finally {
             synchronized (state()) {
@@ -112,9 +108,9 @@ public class AuthorsTest extends AppTestBase {
 
     @Test
     public void unknownOrMissingAuthorIsRefused() {
-        signIn("Fay Seeker");
+        signedIn(false, 0);
         AuthorActivity page = authorPage(99999);
-        waitFor("error view", () -> "Author not found".equals(Screens.toast()));
+        waitFor("error view", () -> "Author not found".equals(toast()));
         assertEquals(View.GONE, page.findViewById(R.id.ll_content).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_error).getVisibility());
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
@@ -18,8 +17,6 @@ import com.zennonex.novel.activity.Reader2Activity;
 import com.zennonex.novel.bean.BookBean;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,16 +24,17 @@ import java.util.List;
 import server.State;
 
 /** Job: a book's detail screen: info, add to library, may-like, share and start reading. */
-public class BookDetailTest extends StoreSession {
+public class BookDetailTest extends AppTestBase {
 
     @Test
     public void detailAddsToLibrarySharesAndStartsReading() {
-        MainActivity main = guest();
+        MainActivity main = launchAsGuest();
         State.User u = me();
         State.Book book = state().books.get(3);
-        BookDetailActivity detail = open(main, () -> BookDetailActivity.go(main, book.bid));
-        waitFor("detail", () -> all(detail).contains(book.desc));
-        String shown = all(detail);
+        BookDetailActivity.go(main, book.bid);
+        BookDetailActivity detail = opened(main, BookDetailActivity.class).get();
+        waitFor("detail", () -> texts(root(detail)).toString().contains(book.desc));
+        String shown = texts(root(detail)).toString();
         assertTrue(shown.contains(book.name));
         assertTrue(shown.contains(state().authors.get(book.author).nickname));
         assertTrue(shown.contains(String.valueOf(state().score(book))));
@@ -45,42 +43,46 @@ public class BookDetailTest extends StoreSession {
         assertFalse(mayLike.isEmpty());
         assertFalse(mayLike.contains(book.name));
 
-        click(find(detail.getWindow().getDecorView(), detail.getString(R.string.join_books)));
+        click(root(detail), detail.getString(R.string.join_books));
         waitFor("added", () -> u.shelf.containsKey(book.bid));
-        waitFor("button", () -> all(detail).contains(detail.getString(R.string.joined_books)));
-        assertEquals("Added to your library", ShadowToast.getTextOfLatestToast());
+        waitFor("button", () -> texts(root(detail)).toString().contains(detail.getString(R.string.joined_books)));
+        assertEquals("Added to your library", toast());
 
         click(detail.findViewById(R.id.img_share));
-        Dialog share = ShadowDialog.getLatestDialog();
-        assertTrue(all(share).contains("Share this story"));
-        click(find(share.getWindow().getDecorView(), detail.getString(R.string.copy_link)));
+        assertTrue(dialogTexts().contains("Share this story"));
+        click(shownDialog().getWindow().getDecorView(), detail.getString(R.string.copy_link));
         ClipboardManager clip = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(server.baseUrl() + "share/book?bid=" + book.bid, clip.getPrimaryClip().getItemAt(0).getText().toString());
 
-        Reader2Activity reader = open(detail, () -> click(find(detail.getWindow().getDecorView(), detail.getString(R.string.start_read))));
+        click(root(detail), detail.getString(R.string.start_read));
+        Reader2Activity reader = opened(detail, Reader2Activity.class).get();
         assertEquals(book.bid, ((BookBean) reader.getIntent().getSerializableExtra(Reader2Activity.KEY_PARAM_BOOK)).bid);
     }
 
     @Test
     public void aMayLikeBookAndAGenreTagOpenTheirScreens() {
-        MainActivity main = guest();
+        MainActivity main = launchAsGuest();
         State.Book book = state().books.get(5);
-        BookDetailActivity detail = open(main, () -> BookDetailActivity.go(main, book.bid));
+        BookDetailActivity.go(main, book.bid);
+        BookDetailActivity detail = opened(main, BookDetailActivity.class).get();
         waitFor("may like", () -> !mayLike(detail).isEmpty());
         String other = mayLike(detail).get(0);
-        BookDetailActivity second = open(detail, () -> click(find(detail.findViewById(R.id.recyc1), other)));
-        waitFor("other detail", () -> all(second).contains(other) && second.findViewById(R.id.ll_content).isShown());
+        click(detail.findViewById(R.id.recyc1), other);
+        BookDetailActivity second = opened(detail, BookDetailActivity.class).get();
+        waitFor("other detail", () -> texts(root(second)).toString().contains(other) && second.findViewById(R.id.ll_content).isShown());
         assertNotEquals(book.name, other);
         String genre = state().genres.get(book.genres.get(0)).name;
-        GenresListActivity list = open(detail, () -> click(find(detail.findViewById(R.id.fluid_tab), genre)));
-        waitFor("genre list", () -> all(list).contains(genre));
+        click(detail.findViewById(R.id.fluid_tab), genre);
+        GenresListActivity list = opened(detail, GenresListActivity.class).get();
+        waitFor("genre list", () -> texts(root(list)).toString().contains(genre));
     }
 
     @Test
     public void aBookTheServerDoesNotKnowShowsTheErrorView() {
-        MainActivity main = guest();
-        BookDetailActivity detail = open(main, () -> BookDetailActivity.go(main, 987654));
-        waitFor("refusal", () -> "Book not found".equals(ShadowToast.getTextOfLatestToast()));
+        MainActivity main = launchAsGuest();
+        BookDetailActivity.go(main, 987654);
+        BookDetailActivity detail = opened(main, BookDetailActivity.class).get();
+        waitFor("refusal", () -> "Book not found".equals(toast()));
         assertTrue(detail.findViewById(R.id.ll_error).isShown());
         assertFalse(detail.findViewById(R.id.ll_content).isShown());
     }

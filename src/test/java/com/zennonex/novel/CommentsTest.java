@@ -16,7 +16,6 @@ import com.zennonex.novel.activity.ReplyListActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +23,7 @@ import java.util.Map;
 
 import server.State;
 
-public class CommentsTest extends UserFlowBase {
+public class CommentsTest extends AppTestBase {
 
     /** A review another reader left on the book. */
     static State.Comment reviewByAnother(int bid, String text) {
@@ -59,7 +58,7 @@ public class CommentsTest extends UserFlowBase {
 
     /** The list row that shows the text. */
     static View row(View root, String text) {
-        View v = shown(root, text);
+        View v = withText(root, text);
         while (v.getParent() instanceof View && !(((View) v.getParent()) instanceof androidx.recyclerview.widget.RecyclerView)) {
             v = (View) v.getParent();
         }
@@ -67,24 +66,24 @@ public class CommentsTest extends UserFlowBase {
     }
 
     static View writePanel(CommentListActivity list) {
-        tap(root(list), "Write a review");
-        return sheet(list, "WriteCommentFragment");
+        click(root(list), "Write a review");
+        return awaitDialog(list, "WriteCommentFragment");
     }
 
     @Test
     public void listsReviewsAndPostsANewRatedReview() {
-        State.User u = signIn(true, 0);
+        State.User u = signedIn(true, 0);
         State.Comment other = reviewByAnother(2, "The dragon made of salt is a lovely idea.");
         CommentListActivity list = openReviews(2);
-        until("reviews", () -> shown(root(list), other.content) != null);
+        until("reviews", () -> withText(root(list), other.content) != null);
 
         View panel = writePanel(list);
         ((EditText) panel.findViewById(R.id.et)).setText("I baked bread after every chapter.");
         touch(panel.findViewById(R.id.rating_bar), 0.7f, 0.5f);
         assertTrue(panel.findViewById(R.id.btn_commit).isEnabled());
-        tap(panel, "Submit");
-        until("new review in the list", () -> shown(root(list), "I baked bread after every chapter.") != null);
-        assertNull(dialog(list, "WriteCommentFragment"));
+        click(panel, "Submit");
+        until("new review in the list", () -> withText(root(list), "I baked bread after every chapter.") != null);
+        assertNull(shownDialog(list, "WriteCommentFragment"));
         List<State.Comment> mine = commentsBy(u, 2);
         assertEquals(1, mine.size());
         assertEquals("I baked bread after every chapter.", mine.get(0).content);
@@ -93,10 +92,10 @@ public class CommentsTest extends UserFlowBase {
 
     @Test
     public void likeTogglesAndAReportIsFiled() {
-        State.User u = signIn(true, 0);
+        State.User u = signedIn(true, 0);
         State.Comment other = reviewByAnother(3, "Guessed the culprit in chapter two.");
         CommentListActivity list = openReviews(3);
-        until("review", () -> shown(root(list), other.content) != null);
+        until("review", () -> withText(root(list), other.content) != null);
         TextView likes = row(root(list), other.content).findViewById(R.id.like_num);
 
         ((View) likes.getParent()).performClick();
@@ -115,9 +114,9 @@ public class CommentsTest extends UserFlowBase {
 
         View report = reportIcon(row(root(list), other.content));
         report.performClick();
-        View sheet = sheet(list, "report");
-        tap(sheet, "Vulgar Porn");
-        tap(sheet, "Submit");
+        View sheet = awaitDialog(list, "report");
+        click(sheet, "Vulgar Porn");
+        click(sheet, "Submit");
         waitFor("report filed", () -> {
             synchronized (state()) {
                 for (Map<String, String> r : state().reports)
@@ -131,18 +130,17 @@ public class CommentsTest extends UserFlowBase {
 
     @Test
     public void aReplyIsPostedUnderTheReview() {
-        State.User u = signIn(true, 0);
+        State.User u = signedIn(true, 0);
         State.Comment other = reviewByAnother(4, "Noor deserves a sequel.");
         CommentListActivity list = openReviews(4);
-        until("review", () -> shown(root(list), other.content) != null);
-        humanPause();
-        row(root(list), other.content).findViewById(R.id.ll_replay).performClick();
+        until("review", () -> withText(root(list), other.content) != null);
+        click(row(root(list), other.content).findViewById(R.id.ll_replay));
         ReplyListActivity replies = opened(list, ReplyListActivity.class).get();
-        until("review on top", () -> shown(root(replies), other.content) != null);
+        until("review on top", () -> withText(root(replies), other.content) != null);
 
         ((EditText) replies.findViewById(R.id.edit_comment)).setText("Agreed, and a map of the station.");
         sendButton(replies).performClick();
-        until("reply in the list", () -> shown(root(replies), "Agreed, and a map of the station.") != null);
+        until("reply in the list", () -> withText(root(replies), "Agreed, and a map of the station.") != null);
         List<State.Comment> mine = commentsBy(u, 4);
         assertEquals(1, mine.size());
         assertEquals(other.id, mine.get(0).pid);
@@ -151,10 +149,10 @@ public class CommentsTest extends UserFlowBase {
 
     @Test
     public void emptyTextOrMissingRatingOrReasonSendsNothing() {
-        State.User u = signIn(true, 0);
+        State.User u = signedIn(true, 0);
         State.Comment other = reviewByAnother(5, "Pip's maps are the best part.");
         CommentListActivity list = openReviews(5);
-        until("review", () -> shown(root(list), other.content) != null);
+        until("review", () -> withText(root(list), other.content) != null);
 
         View panel = writePanel(list);
         View submit = panel.findViewById(R.id.btn_commit);
@@ -167,19 +165,18 @@ public class CommentsTest extends UserFlowBase {
         assertTrue(commentsBy(u, 5).isEmpty());
 
         int reports = state().reports.size();
-        dialog(list, "WriteCommentFragment").dismiss();
+        shownDialog(list, "WriteCommentFragment").dismiss();
         advance(300);
         reportIcon(row(root(list), other.content)).performClick();
-        tap(sheet(list, "report"), "Submit");
-        assertEquals("Please select a report type", ShadowToast.getTextOfLatestToast());
-        assertNotNull(dialog(list, "report"));
+        click(awaitDialog(list, "report"), "Submit");
+        assertEquals("Please select a report type", toast());
+        assertNotNull(shownDialog(list, "report"));
         assertEquals(reports, state().reports.size());
-        dialog(list, "report").dismiss();
+        shownDialog(list, "report").dismiss();
 
-        humanPause();
-        row(root(list), other.content).findViewById(R.id.ll_replay).performClick();
+        click(row(root(list), other.content).findViewById(R.id.ll_replay));
         ReplyListActivity replies = opened(list, ReplyListActivity.class).get();
-        until("review on top", () -> shown(root(replies), other.content) != null);
+        until("review on top", () -> withText(root(replies), other.content) != null);
         ((EditText) replies.findViewById(R.id.edit_comment)).setText("   ");
         sendButton(replies).performClick();
         advance(500);

@@ -10,20 +10,17 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zennonex.novel.activity.ForbiddenActivity;
 import com.zennonex.novel.activity.MainActivity;
-import com.zennonex.novel.activity.StartActivity;
 import com.zennonex.novel.viewmodel.CheckIPForbiddenStateViewModel;
 
 import org.junit.Test;
 
-public class ForbiddenTest extends GuestTestBase {
+public class ForbiddenTest extends AppTestBase {
 
     @Test
     public void shieldedAddressLandsOnTheRegionBanScreen() {
-        StartActivity start = launch();
         state().shieldedIps.add("127.0.0.1");
         try {
-            advance(3000);
-            Activity main = next(start);
+            Activity main = launchAsGuest();
             waitFor("ban check", main::isFinishing);
             Activity ban = next(main);
             assertTrue(ban instanceof ForbiddenActivity);
@@ -35,9 +32,7 @@ public class ForbiddenTest extends GuestTestBase {
 
     @Test
     public void unshieldedAddressStaysOnTheMainScreen() {
-        StartActivity start = launch();
-        advance(3000);
-        MainActivity main = (MainActivity) next(start);
+        MainActivity main = launchAsGuest();
         MutableLiveData<Integer> shield = main.getDefaultViewModelProvider().get(CheckIPForbiddenStateViewModel.class).checkForbiddenState();
         waitFor("ban check", () -> shield.getValue() != null);
         assertEquals(0, (int) shield.getValue());

@@ -26,18 +26,20 @@ import java.util.function.Predicate;
 import server.State;
 
 /** Job: genres, a genre's list with its filter, the hot list and the monthly ranking. */
-public class GenresTest extends StoreSession {
+public class GenresTest extends AppTestBase {
 
     @Test
     public void genresOpenAGenreListWhoseFilterNarrowsIt() {
-        MainActivity main = guest();
-        waitFor("store home", () -> all(main).contains("See all"));
-        GenresActivity genres = open(main, () -> click(find(main.getWindow().getDecorView(), "See all")));
-        waitFor("genre tags", () -> all(genres).contains("Sci-Fi"));
-        for (State.Genre g : state().genres.values()) assertTrue(g.name, all(genres).contains(g.name));
-        GenresListActivity list = open(genres, () -> click(find(genres.getWindow().getDecorView(), "Mystery")));
+        MainActivity main = launchAsGuest();
+        waitFor("store home", () -> texts(root(main)).toString().contains("See all"));
+        click(root(main), "See all");
+        GenresActivity genres = opened(main, GenresActivity.class).get();
+        waitFor("genre tags", () -> texts(root(genres)).toString().contains("Sci-Fi"));
+        for (State.Genre g : state().genres.values()) assertTrue(g.name, texts(root(genres)).toString().contains(g.name));
+        click(root(genres), "Mystery");
+        GenresListActivity list = opened(genres, GenresListActivity.class).get();
         waitFor("mystery books", () -> !rows(list).isEmpty());
-        assertTrue(all(list).contains("Mystery"));
+        assertTrue(texts(root(list)).toString().contains("Mystery"));
         assertEquals(names(b -> b.genres.contains(3)), new TreeSet<>(rows(list)));
         click(list.findViewById(R.id.complete));
         waitFor("completed mystery books", () -> rows(list).size() == names(b -> b.genres.contains(3) && b.serial == 1).size());
@@ -46,25 +48,27 @@ public class GenresTest extends StoreSession {
 
     @Test
     public void aFilterLeavingNoBooksShowsNoStoriesAndNewSortsByDate() {
-        MainActivity main = guest();
-        GenresListActivity list = open(main, () -> GenresListActivity.go(main, 2, "Fantasy"));
+        MainActivity main = launchAsGuest();
+        GenresListActivity.go(main, 2, "Fantasy");
+        GenresListActivity list = opened(main, GenresListActivity.class).get();
         waitFor("fantasy books", () -> rows(list).size() == names(b -> b.genres.contains(2)).size());
         click(list.findViewById(R.id.new_tag));
         List<String> newest = new ArrayList<>();
         state().books.values().stream().filter(b -> b.genres.contains(2)).sorted(Comparator.comparingLong(b -> -b.created)).forEach(b -> newest.add(b.name));
         waitFor("newest first", () -> rows(list).equals(newest));
         click(list.findViewById(R.id.complete));
-        waitFor("no completed fantasy", () -> all(list).contains("No Stories Found"));
+        waitFor("no completed fantasy", () -> texts(root(list)).toString().contains("No Stories Found"));
         assertTrue(rows(list).isEmpty());
     }
 
     @Test
     public void hotListFromStoreHomeWithItsLanguageFilter() {
-        MainActivity main = guest();
-        waitFor("store home", () -> all(main).contains("Trending Now"));
-        HotListActivity hot = open(main, () -> click(find(main.getWindow().getDecorView(), "More")));
+        MainActivity main = launchAsGuest();
+        waitFor("store home", () -> texts(root(main)).toString().contains("Trending Now"));
+        click(root(main), "More");
+        HotListActivity hot = opened(main, HotListActivity.class).get();
         waitFor("trending books", () -> !rows(hot).isEmpty());
-        assertTrue(all(hot).contains("Trending Now"));
+        assertTrue(texts(root(hot)).toString().contains("Trending Now"));
         assertTrue(names(b -> true).containsAll(rows(hot)));
         click(hot.findViewById(R.id.type_ph));
         waitFor("books in Filipino", () -> names(b -> b.lang.equals("ph")).equals(new TreeSet<>(rows(hot))));
@@ -72,11 +76,13 @@ public class GenresTest extends StoreSession {
 
     @Test
     public void monthlyRankingFromBookDetailShowsThatBookFirst() {
-        MainActivity main = guest();
+        MainActivity main = launchAsGuest();
         State.Book book = state().books.get(4);
-        BookDetailActivity detail = open(main, () -> BookDetailActivity.go(main, book.bid));
-        waitFor("detail", () -> all(detail).contains(book.desc));
-        MonthlyRankingsActivity ranking = open(detail, () -> click(detail.findViewById(R.id.ranking_layout)));
+        BookDetailActivity.go(main, book.bid);
+        BookDetailActivity detail = opened(main, BookDetailActivity.class).get();
+        waitFor("detail", () -> texts(root(detail)).toString().contains(book.desc));
+        click(detail.findViewById(R.id.ranking_layout));
+        MonthlyRankingsActivity ranking = opened(detail, MonthlyRankingsActivity.class).get();
         waitFor("ranking", () -> !rows(ranking).isEmpty());
         assertEquals(book.name, rows(ranking).get(0));
     }

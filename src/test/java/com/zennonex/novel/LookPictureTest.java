@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LookPictureTest extends GuestTestBase {
+public class LookPictureTest extends AppTestBase {
 
     /** The shown pictures one can tap. */
     static void collect(View v, List<View> out) {
@@ -41,7 +41,7 @@ public class LookPictureTest extends GuestTestBase {
 
     @Test
     public void feedbackPictureOpensFullScreenAndBackCloses() throws Exception {
-        launch();
+        launchAsGuest();
         FeedbackActivity form = start(FeedbackActivity.class, new Intent(RuntimeEnvironment.getApplication(), FeedbackActivity.class));
         FeedbackTest.type(form, "The cover is cut off");
         FeedbackTest.pick(form);
@@ -53,13 +53,12 @@ public class LookPictureTest extends GuestTestBase {
         FeedbackDetailActivity detail = start(FeedbackDetailActivity.class, open);
         List<View> pictures = new ArrayList<>();
         waitFor("picture shown", () -> {
-            settle();
+            advance(100);
             pictures.clear();
             collect(root(detail), pictures);
             return !pictures.isEmpty();
         });
-        pause();
-        pictures.get(0).performClick();
+        click(pictures.get(0));
         Intent viewer = shadowOf(detail).getNextStartedActivity();
         assertNotNull(viewer);
         assertEquals(url, viewer.getStringExtra("path"));

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-public class PushTest extends GuestTestBase {
+public class PushTest extends AppTestBase {
 
     static Intent link(String pathAndQuery) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse("zennonex://com.zennonex.novel" + pathAndQuery));
@@ -36,7 +36,7 @@ public class PushTest extends GuestTestBase {
 
     @Test
     public void pushNotificationTapOpensTheRoutedBook() {
-        launch();
+        launchAsGuest();
         String id = "n-" + me().uid;
         Bundle payload = new Bundle();
         payload.putString("gcm.n.e", "1");
@@ -59,7 +59,7 @@ public class PushTest extends GuestTestBase {
 
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
-        pause();
+        clearTapGuard();
         Activity main = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
         Activity book = next(main);
         assertTrue(book instanceof BookDetailActivity);
@@ -73,7 +73,7 @@ public class PushTest extends GuestTestBase {
 
     @Test
     public void dataOnlyMessageShowsNoNotification() {
-        launch();
+        launchAsGuest();
         Bundle payload = new Bundle();
         payload.putString("action_type", "origin");
         payload.putString("action_val", "zennonex://com.zennonex.novel/page/search");
@@ -86,12 +86,12 @@ public class PushTest extends GuestTestBase {
 
     @Test
     public void deepLinkOpensFeedbackDetailThroughMainActivity() {
-        launch();
+        launchAsGuest();
         int id = FeedbackTest.send("Where is my reading history?");
         Intent link = link("/feedback/detail?id=" + id);
         ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
         assertEquals(MainActivity.class.getName(), target.activityInfo.name);
-        pause();
+        clearTapGuard();
         Activity main = Robolectric.buildActivity(MainActivity.class, link.setClassName(target.activityInfo.packageName, target.activityInfo.name)).setup().get();
         Activity detail = next(main);
         assertTrue(detail instanceof FeedbackDetailActivity);
@@ -100,7 +100,7 @@ public class PushTest extends GuestTestBase {
 
     @Test
     public void linksTheAppCannotServeOpenNothing() {
-        launch();
+        launchAsGuest();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
         assertNull(shadowOf(main.get()).getNextStartedActivity());

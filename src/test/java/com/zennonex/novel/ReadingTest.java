@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -27,19 +26,18 @@ import com.zennonex.novel.reader.SettingsManager;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import server.State;
 
-public class ReadingTest extends UserFlowBase {
+public class ReadingTest extends AppTestBase {
 
     /** The book's detail screen, opened as the store opens it, then "Start Reading". */
     static ActivityController<Reader2Activity> openReader(int bid) {
         BookDetailActivity detail = launch(BookDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BookDetailActivity.class).putExtra("bid", bid)).get();
         String name = state().books.get(bid).name;
-        waitFor("detail of " + name, () -> shown(root(detail), name) != null);
-        tap(root(detail), "Start Reading");
+        waitFor("detail of " + name, () -> withText(root(detail), name) != null);
+        click(root(detail), "Start Reading");
         ActivityController<Reader2Activity> reader = opened(detail, Reader2Activity.class);
         waitFor("chapter text", () -> pages(reader.get()).getAdapter().getItemCount() > 0);
         return reader;
@@ -57,17 +55,31 @@ public class ReadingTest extends UserFlowBase {
         return ((TextView) reader.findViewById(R.id.subtitle)).getText().toString();
     }
 
-    /** Swipes up, as often as a reader would, until the condition holds (the next chapter, a dialog, a screen). */
+    /**
+     * Swipes up, as often as a reader would, until the condition holds (the next chapter, a dialog, a
+     * screen): a chapter that arrives late is swiped to when it comes.
+     */
     static void turnPage(Reader2Activity reader, String what, java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 3 && !condition.getAsBoolean(); i++) {
-            swipe(reader.findViewById(R.id.over_scroll_layout), 0.5f, 0.8f, 0.5f, 0.1f);
-            advance(1000);
+        until(what, () -> {
+            if (!condition.getAsBoolean()) {
+                swipe(reader.findViewById(R.id.over_scroll_layout), 0.5f, 0.8f, 0.5f, 0.1f);
+                advance(1000);
+            }
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Lets wall-clock time pass while the screen stays open (the reader counts reading time in real seconds). */
+    static void stayFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            long step = Math.min(end, System.currentTimeMillis() + 10000);
+            waitFor("time to pass", () -> System.currentTimeMillis() >= step);
         }
-        until(what, condition);
     }
 
     static boolean unlockOffered(Reader2Activity reader) {
-        return dialog(reader, "UnlockChapterDialog") != null;
+        return shownDialog(reader, "UnlockChapterDialog") != null;
     }
 
     static boolean unlocked(State.User u, State.Chapter c) {
@@ -78,7 +90,7 @@ public class ReadingTest extends UserFlowBase {
 
     @Test
     public void readsChapterTurnsPageAndReportsProgressAndReadingTime() {
-        State.User u = signIn(true, 0);
+        State.User u = signedIn(true, 0);
         ActivityController<Reader2Activity> c = openReader(1);
         Reader2Activity reader = c.get();
         State.Chapter first = chapter(1, 1), second = chapter(1, 2);
@@ -110,7 +122,7 @@ public class ReadingTest extends UserFlowBase {
 
     @Test
     public void settingsAndContentsChangeHowAndWhereTheBookIsRead() {
-        signIn(true, 0);
+        signedIn(true, 0);
         Reader2Activity reader = openReader(3).get();
         View page = pages(reader).getChildAt(0);
         TextView content = page.findViewById(R.id.tv_content);
@@ -118,26 +130,23 @@ public class ReadingTest extends UserFlowBase {
         int level = SettingsManager.getInstance().getTextSizeLevel();
 
         try {
-            page.performClick();
-            humanPause();
-            tap(root(reader), "Settings");
-            humanPause();
-            reader.findViewById(R.id.menu_view_group_text_size_larger_menu_item).performClick();
+            click(page);
+            click(root(reader), "Settings");
+            click(reader.findViewById(R.id.menu_view_group_text_size_larger_menu_item));
             until("larger text", () -> ((TextView) pages(reader).getChildAt(0).findViewById(R.id.tv_content)).getTextSize() > size);
             assertEquals(level + 1, SettingsManager.getInstance().getTextSizeLevel());
-            tap(root(reader), "Slide");
+            click(root(reader), "Slide");
             assertEquals(RecyclerView.HORIZONTAL, ((LinearLayoutManager) pages(reader).getLayoutManager()).getOrientation());
             assertEquals(SettingsManager.TURN_MODE_HORIZONTAL, SettingsManager.getInstance().getTurnMode());
 
-            pages(reader).getChildAt(0).performClick();
-            humanPause();
-            tap(root(reader), "Contents");
-            View sheet = dialog(reader, "CatalogDialog").getDialog().getWindow().getDecorView();
+            click(pages(reader).getChildAt(0));
+            click(root(reader), "Contents");
+            View sheet = awaitDialog(reader, "CatalogDialog");
             State.Chapter fourth = chapter(3, 4), second = chapter(3, 2);
-            until("chapter list", () -> shown(sheet, fourth.title) != null);
-            assertEquals(View.VISIBLE, ((View) shown(sheet, fourth.title).getParent()).findViewById(R.id.iv_vip).getVisibility());
-            assertEquals(View.GONE, ((View) shown(sheet, second.title).getParent()).findViewById(R.id.iv_vip).getVisibility());
-            tap(sheet, second.title);
+            until("chapter list", () -> withText(sheet, fourth.title) != null);
+            assertEquals(View.VISIBLE, ((View) withText(sheet, fourth.title).getParent()).findViewById(R.id.iv_vip).getVisibility());
+            assertEquals(View.GONE, ((View) withText(sheet, second.title).getParent()).findViewById(R.id.iv_vip).getVisibility());
+            click(sheet, second.title);
             until("chosen chapter", () -> second.title.equals(subtitle(reader)));
         } finally {
             // The settings outlive the screen in the app's settings object; later tests start from the defaults.
@@ -148,25 +157,24 @@ public class ReadingTest extends UserFlowBase {
 
     @Test
     public void unlimitedReadingBoughtWithDiamondsUnlocksChapterThenEndScreen() {
-        State.User u = signIn(false, 500);
+        State.User u = signedIn(false, 500);
         Reader2Activity reader = openReader(1).get();
         State.Chapter third = chapter(1, 3), last = chapter(1, 4);
         turnPage(reader, "unlock offer", () -> unlockOffered(reader));
         assertEquals(chapter(1, 2).title, subtitle(reader));
         assertFalse(unlocked(u, third));
-        View sheet = dialog(reader, "UnlockChapterDialog").getDialog().getWindow().getDecorView();
-        humanPause();
-        tap(sheet, "Unlimited reading");
+        View sheet = awaitDialog(reader, "UnlockChapterDialog");
+        click(sheet, "Unlimited reading");
 
         ActivityController<CoinsRedeemActivity> coins = opened(reader, CoinsRedeemActivity.class);
-        waitFor("redeem choices", () -> shown(root(coins.get()), "Reading Card") != null);
-        tap(root(coins.get()), "Reading Card");
+        waitFor("redeem choices", () -> withText(root(coins.get()), "Reading Card") != null);
+        click(root(coins.get()), "Reading Card");
         ActivityController<RedeemReadCardActivity> card = opened(coins.get(), RedeemReadCardActivity.class);
         coins.pause().stop();
-        waitFor("reading cards", () -> shown(root(card.get()), "1-day Reading Card") != null);
-        tap(root(card.get()), "Redeem");
-        waitFor("redeemed", () -> ShadowDialog.getLatestDialog() != null && shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Success") != null);
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        waitFor("reading cards", () -> withText(root(card.get()), "1-day Reading Card") != null);
+        click(root(card.get()), "Redeem");
+        waitFor("redeemed", () -> shownDialog() != null && withText(shownDialog().getWindow().getDecorView(), "Success") != null);
+        click(shownDialog().getWindow().getDecorView(), "OK");
         assertTrue(card.get().isFinishing());
         synchronized (state()) {
             assertEquals(400, u.diamonds);
@@ -180,36 +188,33 @@ public class ReadingTest extends UserFlowBase {
         turnPage(reader, "last chapter", () -> last.title.equals(subtitle(reader)));
         turnPage(reader, "end screen", () -> shadowOf(reader).peekNextStartedActivity() != null);
         ReaderEndActivity end = opened(reader, ReaderEndActivity.class).get();
-        until("finished story and recommendations", () -> shown(root(end), getString(R.string.reader_end_finished_sub)) != null
-                && state().books.values().stream().anyMatch(b -> b.bid != 1 && shown(root(end), b.name) != null));
+        until("finished story and recommendations", () -> withText(root(end), getString(R.string.reader_end_finished_sub)) != null
+                && state().books.values().stream().anyMatch(b -> b.bid != 1 && withText(root(end), b.name) != null));
     }
 
     @Test
     public void lockedChapterStaysLockedForGuestsAndWithoutEnoughDiamonds() {
-        State.User guest = signIn(true, 0);
+        State.User guest = signedIn(true, 0);
         Reader2Activity reader = openReader(4).get();
         State.Chapter second = chapter(4, 2);
         turnPage(reader, "unlock offer", () -> unlockOffered(reader));
-        View sheet = dialog(reader, "UnlockChapterDialog").getDialog().getWindow().getDecorView();
-        humanPause();
-        tap(sheet, "Unlimited reading");
-        assertEquals(LoginActivity.class.getName(), startedNext(reader));
+        View sheet = awaitDialog(reader, "UnlockChapterDialog");
+        click(sheet, "Unlimited reading");
+        assertEquals(LoginActivity.class.getName(), shadowOf(reader).getNextStartedActivity().getComponent().getClassName());
         assertFalse(unlocked(guest, second));
 
-        State.User u = signIn(false, 50);
+        State.User u = signedIn(false, 50);
         Reader2Activity reader2 = openReader(4).get();
         turnPage(reader2, "unlock offer", () -> unlockOffered(reader2));
-        View sheet2 = dialog(reader2, "UnlockChapterDialog").getDialog().getWindow().getDecorView();
-        humanPause();
-        tap(sheet2, "Unlimited reading");
+        View sheet2 = awaitDialog(reader2, "UnlockChapterDialog");
+        click(sheet2, "Unlimited reading");
         CoinsRedeemActivity coins = opened(reader2, CoinsRedeemActivity.class).get();
-        waitFor("redeem choices", () -> shown(root(coins), "Reading Card") != null);
-        tap(root(coins), "Reading Card");
+        waitFor("redeem choices", () -> withText(root(coins), "Reading Card") != null);
+        click(root(coins), "Reading Card");
         RedeemReadCardActivity card = opened(coins, RedeemReadCardActivity.class).get();
-        waitFor("reading cards", () -> shown(root(card), "1-day Reading Card") != null);
-        tap(root(card), "Redeem");
-        Dialog hint = ShadowDialog.getLatestDialog();
-        assertNotNull(shown(hint.getWindow().getDecorView(), "No enough Diamonds"));
+        waitFor("reading cards", () -> withText(root(card), "1-day Reading Card") != null);
+        click(root(card), "Redeem");
+        assertNotNull(withText(shownDialog().getWindow().getDecorView(), "No enough Diamonds"));
         synchronized (state()) {
             assertEquals(50, u.diamonds);
             assertEquals(0, u.cardExpire);

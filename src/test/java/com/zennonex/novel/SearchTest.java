@@ -24,12 +24,13 @@ import java.util.UUID;
 import server.State;
 
 /** Job: search from the store home: hot words, history in the database, results, opening a result. */
-public class SearchTest extends StoreSession {
+public class SearchTest extends AppTestBase {
 
     @Test
     public void searchFromStoreAndOpenAResult() {
-        MainActivity main = guest();
-        SearchActivity search = open(main, () -> click(main.findViewById(R.id.img_search)));
+        MainActivity main = launchAsGuest();
+        click(main.findViewById(R.id.img_search));
+        SearchActivity search = opened(main, SearchActivity.class).get();
         ViewGroup hot = search.findViewById(R.id.fluid_hot);
         waitFor("hot words", () -> hot.getChildCount() > 0);
         State.Book dragon = state().books.get(2);
@@ -40,15 +41,17 @@ public class SearchTest extends StoreSession {
         assertEquals("Salt Dragon", history().get(0));
         assertEquals(asked + 1, (int) state().keywords.get("salt dragon"));
 
-        BookDetailActivity detail = open(search, () -> click(find(search.findViewById(R.id.recyclerView), dragon.name)));
-        waitFor("detail", () -> all(detail).contains(dragon.desc));
+        click(search.findViewById(R.id.recyclerView), dragon.name);
+        BookDetailActivity detail = opened(search, BookDetailActivity.class).get();
+        waitFor("detail", () -> texts(root(detail)).toString().contains(dragon.desc));
         assertEquals(hits + 1, dragon.searchHits);
     }
 
     @Test
     public void aHotWordSearchesItselfAndHistoryKeepsOneRowPerWord() {
-        MainActivity main = guest();
-        SearchActivity search = open(main, () -> click(main.findViewById(R.id.img_search)));
+        MainActivity main = launchAsGuest();
+        click(main.findViewById(R.id.img_search));
+        SearchActivity search = opened(main, SearchActivity.class).get();
         ViewGroup hot = search.findViewById(R.id.fluid_hot);
         waitFor("hot words", () -> hot.getChildCount() > 0);
         type(search, "orbit");
@@ -69,11 +72,12 @@ public class SearchTest extends StoreSession {
 
     @Test
     public void aSearchWithoutMatchesShowsNoResults() {
-        MainActivity main = guest();
-        SearchActivity search = open(main, () -> click(main.findViewById(R.id.img_search)));
+        MainActivity main = launchAsGuest();
+        click(main.findViewById(R.id.img_search));
+        SearchActivity search = opened(main, SearchActivity.class).get();
         String nothing = "zq" + UUID.randomUUID().toString().substring(0, 8);
         type(search, nothing);
-        waitFor("empty result", () -> all(search).contains("No Results Found"));
+        waitFor("empty result", () -> texts(root(search)).toString().contains("No Results Found"));
         assertTrue(results(search).isEmpty());
         assertEquals(nothing, history().get(0));
     }
