@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.zennonex.novel.activity.MainActivity;
 import com.zennonex.novel.activity.StartActivity;
+import com.zennonex.novel.ad.AdPoolUtil;
 import com.zennonex.novel.bean.LoginBean;
 import com.zennonex.novel.bean.UserInfoBean;
 import com.zennonex.novel.net.Url;
@@ -41,6 +42,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -207,6 +209,31 @@ public abstract class AppTestBase {
         return u;
     }
 
+    /** The user's diamonds as the server keeps them. */
+    static int diamonds(State.User u) {
+        synchronized (state()) {
+            return u.diamonds;
+        }
+    }
+
+    /** The server's ad config serves the positions from the stand-in Google network; the app fetches it as MainActivity does. */
+    static void adSlots(String... positions) {
+        synchronized (state()) {
+            for (String p : positions) state().adConfig.add(Map.of("position", p, "map", List.of(Map.of("plat", "google", "code", "stand-in/" + p))));
+        }
+        AdPoolUtil.requestAdPool();
+        waitFor("ad config", () -> AdPoolUtil.AD_POOLS.keySet().containsAll(List.of(positions)));
+    }
+
+    /** The ad positions served end with the test; the app never drops a fetched one, a new process has none. */
+    @After
+    public void dropAdSlots() {
+        synchronized (state()) {
+            state().adConfig.clear();
+        }
+        AdPoolUtil.AD_POOLS.clear();
+    }
+
     /** The signed-in user as the server keeps it. */
     static State.User me() {
         synchronized (state()) {
@@ -216,6 +243,10 @@ public abstract class AppTestBase {
 
     static View root(Activity activity) {
         return activity.getWindow().getDecorView();
+    }
+
+    static View root(Dialog dialog) {
+        return dialog.getWindow().getDecorView();
     }
 
     /** The shown TextView under root whose text is exactly the given one, or null. */
@@ -310,7 +341,7 @@ public abstract class AppTestBase {
     /** Waits for the dialog fragment under the tag to show, and gives its window. */
     static View awaitDialog(FragmentActivity activity, String tag) {
         until(tag, () -> shownDialog(activity, tag) != null);
-        return shownDialog(activity, tag).getDialog().getWindow().getDecorView();
+        return root(shownDialog(activity, tag).getDialog());
     }
 
     /** Of the dialogs still showing, the one shown last (loading spinners come and go on top), or null. */
@@ -323,7 +354,15 @@ public abstract class AppTestBase {
     /** The texts of shownDialog(), joined by "|" ("" without one). */
     static String dialogTexts() {
         Dialog d = shownDialog();
-        return d == null ? "" : String.join("|", texts(d.getWindow().getDecorView()));
+        return d == null ? "" : String.join("|", texts(root(d)));
+    }
+
+    /** Waits until the award dialog's close button shows (after its 3 s countdown) and presses it. */
+    static void closeAward(Dialog d) {
+        advance(3500);
+        View close = d.findViewById(R.id.img_close);
+        waitFor("close button", () -> close.getVisibility() == View.VISIBLE);
+        close.performClick();
     }
 
     /** The text of the latest toast, or null. */

@@ -21,7 +21,7 @@ import java.util.List;
 
 import server.State;
 
-public class BookshelfTest extends UserFlowBase {
+public class BookshelfTest extends AppTestBase {
 
     static String name(int bid) {
         return state().books.get(bid).name;
@@ -29,7 +29,7 @@ public class BookshelfTest extends UserFlowBase {
 
     /** A reader whose library and reading history the server already holds. */
     static State.User reader(int[] shelf, int[] read) {
-        State.User u = signIn(true, 0);
+        State.User u = signedIn(true, 0);
         synchronized (state()) {
             for (int bid : shelf) u.shelf.put(bid, state().now());
             for (int bid : read) {
@@ -61,7 +61,7 @@ public class BookshelfTest extends UserFlowBase {
     }
 
     static boolean shows(Fragment page, String text) {
-        return shown(page.getView(), text) != null;
+        return withText(page.getView(), text) != null;
     }
 
     static String title(BookShelfActivity shelf) {
@@ -74,29 +74,28 @@ public class BookshelfTest extends UserFlowBase {
         BookShelfActivity shelf = openShelf();
         Fragment history = page(shelf, 0);
         until("history", () -> shows(history, name(3)) && shows(history, name(5)));
-        assertNull(shown(root(shelf), "Select all"));
-        tap(root(shelf), "Ongoing");
+        assertNull(withText(root(shelf), "Select all"));
+        click(root(shelf), "Ongoing");
         Fragment ongoing = page(shelf, 1);
         until("ongoing books", () -> shows(ongoing, name(2)) && shows(ongoing, name(4)));
-        assertNull(shown(ongoing.getView(), name(1)));
+        assertNull(withText(ongoing.getView(), name(1)));
 
-        tap(root(shelf), "Edit");
-        tap(ongoing.getView(), name(2));
-        assertNotNull(shown(root(shelf), "1 Selected"));
-        tap(ongoing.getView(), "Delete");
-        View confirm = root(dialog(ongoing.getChildFragmentManager(), "BookshelfDeleteConfirmDialog"));
-        tap(confirm, "Confirm");
+        click(root(shelf), "Edit");
+        click(ongoing.getView(), name(2));
+        assertNotNull(withText(root(shelf), "1 Selected"));
+        click(ongoing.getView(), "Delete");
+        click(root(shownDialog()), "Confirm");
         until("book removed", () -> !shows(ongoing, name(2)) && shows(ongoing, name(4)));
         synchronized (state()) {
             assertEquals(List.of(4, 1), List.copyOf(u.shelf.keySet()));
         }
         assertEquals("Edit", title(shelf));
-        tap(root(shelf), "Completed");
+        click(root(shelf), "Completed");
         until("completed books", () -> shows(page(shelf, 2), name(1)));
 
-        tap(root(shelf), "History");
-        View row = (View) shown(history.getView(), name(3)).getParent().getParent().getParent();
-        tap(row, "Delete");
+        click(root(shelf), "History");
+        View row = (View) withText(history.getView(), name(3)).getParent().getParent().getParent();
+        click(row, "Delete");
         until("history row removed", () -> !shows(history, name(3)) && shows(history, name(5)));
         synchronized (state()) {
             assertEquals(List.of(5), List.copyOf(u.history.keySet()));
@@ -110,16 +109,15 @@ public class BookshelfTest extends UserFlowBase {
         Fragment history = page(shelf, 0);
         until("history", () -> shows(history, name(2)));
 
-        tap(root(shelf), "Edit");
-        View ask = root(dialog(history.getChildFragmentManager(), "BookshelfDeleteConfirmDialog"));
-        assertNotNull(shown(ask, "Clear?"));
-        tap(ask, "Cancel");
+        click(root(shelf), "Edit");
+        View ask = root(shownDialog());
+        assertNotNull(withText(ask, "Clear?"));
+        click(ask, "Cancel");
         synchronized (state()) {
             assertEquals(2, u.history.size());
         }
-        humanPause();
-        tap(root(shelf), "Edit");
-        tap(root(dialog(history.getChildFragmentManager(), "BookshelfDeleteConfirmDialog")), "Confirm");
+        click(root(shelf), "Edit");
+        click(root(shownDialog()), "Confirm");
         until("empty history", () -> !shows(history, name(2)) && history.getView().findViewById(R.id.error_no_reading_record).getVisibility() == View.VISIBLE);
         synchronized (state()) {
             assertTrue(u.history.isEmpty());
@@ -130,20 +128,20 @@ public class BookshelfTest extends UserFlowBase {
     public void anEmptyShelfCannotBeEditedAndCancelKeepsTheBooks() {
         State.User u = reader(new int[]{1}, new int[0]);
         BookShelfActivity shelf = openShelf();
-        tap(root(shelf), "Ongoing");
+        click(root(shelf), "Ongoing");
         Fragment ongoing = page(shelf, 1);
         until("empty shelf", () -> ongoing.getView().findViewById(R.id.empty_shelf_root).getVisibility() == View.VISIBLE);
-        tap(root(shelf), "Edit");
+        click(root(shelf), "Edit");
         assertEquals("Edit", title(shelf));
 
-        tap(root(shelf), "Completed");
+        click(root(shelf), "Completed");
         Fragment completed = page(shelf, 2);
         until("completed book", () -> shows(completed, name(1)));
-        tap(root(shelf), "Edit");
+        click(root(shelf), "Edit");
         assertEquals("Done", title(shelf));
-        tap(completed.getView(), name(1));
-        tap(completed.getView(), "Delete");
-        tap(root(dialog(completed.getChildFragmentManager(), "BookshelfDeleteConfirmDialog")), "Cancel");
+        click(completed.getView(), name(1));
+        click(completed.getView(), "Delete");
+        click(root(shownDialog()), "Cancel");
         advance(500);
         synchronized (state()) {
             assertEquals(List.of(1), List.copyOf(u.shelf.keySet()));

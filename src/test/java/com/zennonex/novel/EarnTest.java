@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.google.android.gms.ads.MobileAds;
@@ -15,6 +17,7 @@ import com.zennonex.novel.activity.login.LoginActivity;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -22,11 +25,12 @@ import java.util.Set;
 
 import server.State;
 
-public class EarnTest extends MemberTestBase {
+public class EarnTest extends AppTestBase {
 
     @After
     public void adsBack() {
         MobileAds.setStandInFailLoads(false);
+        state().clockShift = 0;
     }
 
     /** Moves the server's calendar to a Wednesday, so Monday and Tuesday of its week were missed. */
@@ -39,7 +43,8 @@ public class EarnTest extends MemberTestBase {
 
     /** Waits for the award dialog with its title and diamonds, and closes it (the page reloads). */
     private static void claimed(String title, int diamonds) {
-        closeAward(awaitDialog(title + "|" + diamonds + "|"));
+        waitFor("dialog " + title, () -> dialogTexts().startsWith(title + "|" + diamonds + "|"));
+        closeAward(shownDialog());
     }
 
     private static Set<String> signed(State.User u) {
@@ -51,11 +56,10 @@ public class EarnTest extends MemberTestBase {
     @Test
     public void checkInMakeUpTaskVideoAndOnlineRewardsFromEarnScreen() {
         LocalDate today = wednesday();
-        State.User u = member(0);
-        adSlot("fill_video");
-        adSlot("earn_coins");
-        EarnCoinsActivity a = open(EarnCoinsActivity.class);
-        View root = a.getWindow().getDecorView();
+        State.User u = signedIn(false, 0);
+        adSlots("fill_video", "earn_coins");
+        EarnCoinsActivity a = launch(EarnCoinsActivity.class, new Intent(RuntimeEnvironment.getApplication(), EarnCoinsActivity.class)).get();
+        View root = root(a);
         waitFor("tasks", () -> withText(root, "Check-in") != null);
 
         click(root, "Check-in");
@@ -82,10 +86,10 @@ public class EarnTest extends MemberTestBase {
 
     @Test
     public void dailyVideoTaskOnEarnTabIsClaimedOnceAfterItsVideo() {
-        State.User u = member(0);
-        adSlot("earn_coins");
-        MainActivity main = open(MainActivity.class);
-        tap(main.findViewById(R.id.rad_earn));
+        State.User u = signedIn(false, 0);
+        adSlots("earn_coins");
+        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
+        click(main.findViewById(R.id.rad_earn));
         View root = main.findViewById(android.R.id.content);
         waitFor("earn tab", () -> withText(root, "Watch another video") != null);
         click(root, "Watch another video", "GO");
@@ -94,32 +98,32 @@ public class EarnTest extends MemberTestBase {
         View row = withText(root, "Watch another video");
         while (row.findViewById(R.id.ff_novice_task) == null) row = (View) row.getParent();
         assertNull(withText(row, "GO"));           // done for today: it counts down to tomorrow
-        tap(row.findViewById(R.id.ff_novice_task));
+        click(row.findViewById(R.id.ff_novice_task));
         advance(1000);
         assertEquals(20, diamonds(u));
     }
 
     @Test
     public void secondCheckInTheSameDayIsRefused() {
-        State.User u = member(0);
-        EarnCoinsActivity a = open(EarnCoinsActivity.class);
-        View root = a.getWindow().getDecorView();
+        State.User u = signedIn(false, 0);
+        EarnCoinsActivity a = launch(EarnCoinsActivity.class, new Intent(RuntimeEnvironment.getApplication(), EarnCoinsActivity.class)).get();
+        View root = root(a);
         waitFor("tasks", () -> withText(root, "Check-in") != null);
         synchronized (state()) {
             u.signed.add(state().today().toString());   // checked in meanwhile on another device
         }
         click(root, "Check-in");
-        waitFor("refusal", () -> toast().equals("You have already checked in today"));
+        waitFor("refusal", () -> "You have already checked in today".equals(toast()));
         assertEquals(0, diamonds(u));
         assertFalse(dialogTexts().startsWith("Check in successfully"));
     }
 
     @Test
     public void rewardsNotYetEarnedAreNotPaid() {
-        State.User u = member(0);
-        adSlot("earn_coins");
-        EarnCoinsActivity a = open(EarnCoinsActivity.class);
-        View root = a.getWindow().getDecorView();
+        State.User u = signedIn(false, 0);
+        adSlots("earn_coins");
+        EarnCoinsActivity a = launch(EarnCoinsActivity.class, new Intent(RuntimeEnvironment.getApplication(), EarnCoinsActivity.class)).get();
+        View root = root(a);
         waitFor("tasks", () -> withText(root, "Watch") != null);
         MobileAds.setStandInFailLoads(true);
         click(root, "Watch");                      // the video does not load: no reward
@@ -130,18 +134,18 @@ public class EarnTest extends MemberTestBase {
         assertEquals(0, diamonds(u));
         assertEquals(0, state().count(u, "video"));
         assertEquals(0, state().count(u, "online"));
-        assertEquals(MainActivity.class, started(a));
+        assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void guestOnEarnTabIsSentToLoginInsteadOfCheckingIn() {
-        State.User u = guest();
-        MainActivity main = open(MainActivity.class);
-        tap(main.findViewById(R.id.rad_earn));
+        State.User u = signedIn(true, 0);
+        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
+        click(main.findViewById(R.id.rad_earn));
         View root = main.findViewById(android.R.id.content);
         waitFor("earn tab", () -> withText(root, "Online Rewards") != null);
         click(root, "Check-in");
-        assertEquals(LoginActivity.class, started(main));
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(signed(u).isEmpty());
     }
 }

@@ -28,10 +28,8 @@ import com.zennonex.novel.reader.mvp.contract.FeedBackContract;
 import com.zennonex.novel.reader.mvp.presenter.BookFeedBackPresenter;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,7 +40,7 @@ import java.util.stream.Collectors;
 
 import server.State;
 
-public class FeedbackTest extends GuestTestBase {
+public class FeedbackTest extends AppTestBase {
 
     /** The user's own feedback entries on the server (threads and replies), oldest first. */
     static List<State.Feedback> mine() {
@@ -53,14 +51,6 @@ public class FeedbackTest extends GuestTestBase {
     static State.Feedback last() {
         List<State.Feedback> l = mine();
         return l.get(l.size() - 1);
-    }
-
-    /** Builds the activity the given one started, keeping its controller. */
-    static <T extends Activity> ActivityController<T> opened(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started by " + from.getClass().getSimpleName(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup();
     }
 
     static void type(Activity form, String text) {
@@ -78,12 +68,12 @@ public class FeedbackTest extends GuestTestBase {
 
     private static void waitShown0(Activity a, String text) {
         waitFor(text, () -> {
-            settle();
+            advance(100);
             RecyclerView list = a.findViewById(R.id.recyclerView);
             int rows = list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
             for (int i = 0; i < rows && !texts(root(a)).contains(text); i++) {
                 list.scrollToPosition(i);
-                settle();
+                advance(100);
             }
             return texts(root(a)).contains(text);
         });
@@ -123,12 +113,11 @@ public class FeedbackTest extends GuestTestBase {
 
     @Test
     public void newFeedbackWithPictureIsListedInMyFeedback() throws Exception {
-        launch();
-        ActivityController<MyFeedbackActivity> list = Robolectric.buildActivity(MyFeedbackActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyFeedbackActivity.class)).setup();
+        launchAsGuest();
+        ActivityController<MyFeedbackActivity> list = launch(MyFeedbackActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyFeedbackActivity.class));
         MyFeedbackActivity my = list.get();
-        pause();
-        my.findViewById(R.id.ll_bottom).performClick();
+        click(my.findViewById(R.id.ll_bottom));
         Activity issues = next(my);
         click(root(issues), "Live Chat");
         FeedbackActivity form = (FeedbackActivity) next(issues);
@@ -140,7 +129,7 @@ public class FeedbackTest extends GuestTestBase {
 
         form.findViewById(R.id.submit).performClick();
         waitFor("feedback sent", form::isFinishing);
-        assertEquals("Submitted successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals("Submitted successfully", toast());
         State.Feedback sent = last();
         assertEquals(text, sent.content);
         assertEquals(0, sent.parent);
@@ -154,12 +143,11 @@ public class FeedbackTest extends GuestTestBase {
 
     @Test
     public void detailShowsSupportReplyAndTakesTheUsersReply() {
-        launch();
+        launchAsGuest();
         int id = send("My coins did not arrive");
         State.Feedback support = state().supportReply(id, "We added the coins to your account");
         MyFeedbackActivity my = start(MyFeedbackActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyFeedbackActivity.class));
         waitShown(my, "My coins did not arrive");
-        pause();
         click(root(my), "My coins did not arrive");
         ActivityController<FeedbackDetailActivity> detail = opened(my, FeedbackDetailActivity.class);
         waitShown(detail.get(), "We added the coins to your account");
@@ -179,7 +167,7 @@ public class FeedbackTest extends GuestTestBase {
 
     @Test
     public void bookErrorReportFromBookDetailCarriesBookAndType() {
-        launch();
+        launchAsGuest();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookDetailActivity.class).putExtra("bid", 2).putExtra("source", 0);
         BookDetailActivity book = start(BookDetailActivity.class, intent);
         waitFor("book loaded", () -> texts(root(book)).contains("Ember and the Salt Dragon"));
@@ -188,8 +176,7 @@ public class FeedbackTest extends GuestTestBase {
         assertTrue(texts(root(form)).contains("Ember and the Salt Dragon"));
         type(form, "A paragraph repeats in chapter two");
         click(root(form), "Problem type");
-        waitFor("types shown", () -> form.getSupportFragmentManager().findFragmentByTag("error_type") != null);
-        click(dialog(form, "error_type"), "Missing Content");
+        click(awaitDialog(form, "error_type"), "Missing Content");
         assertEquals("Missing Content", ((TextView) form.findViewById(R.id.error_type_text)).getText().toString());
         form.findViewById(R.id.submit).performClick();
         waitFor("report sent", form::isFinishing);
@@ -201,15 +188,14 @@ public class FeedbackTest extends GuestTestBase {
 
     @Test
     public void storyReportTakesAStoryFromLibraryOrViewedAndAChapter() {
-        launch();
+        launchAsGuest();
         me().shelf.put(2, state().now());
         State.History seen = new State.History();
         seen.cid = state().books.get(5).chapters.get(0).cid;
         seen.time = state().now();
         me().history.put(5, seen);
         MyFeedbackActivity my = start(MyFeedbackActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyFeedbackActivity.class));
-        pause();
-        my.findViewById(R.id.ll_bottom).performClick();
+        click(my.findViewById(R.id.ll_bottom));
         Activity issues = next(my);
         click(root(issues), "Report Now");
         ActivityController<FeedbackActivity> form = opened(issues, FeedbackActivity.class);
@@ -230,8 +216,7 @@ public class FeedbackTest extends GuestTestBase {
         waitFor("story shown", () -> texts(root(form.get())).contains(chapter.title));
         type(form.get(), "Chapter two has the wrong title");
         click(root(form.get()), "Problem type");
-        waitFor("types shown", () -> form.get().getSupportFragmentManager().findFragmentByTag("error_type") != null);
-        click(dialog(form.get(), "error_type"), "Missing Content");
+        click(awaitDialog(form.get(), "error_type"), "Missing Content");
         form.get().findViewById(R.id.submit).performClick();
         waitFor("report sent", form.get()::isFinishing);
         State.Feedback sent = last();
@@ -241,12 +226,12 @@ public class FeedbackTest extends GuestTestBase {
 
     @Test
     public void formRefusesEmptyTextAndBookErrorWithoutType() {
-        launch();
+        launchAsGuest();
         int before = mine().size();
         FeedbackActivity plain = start(FeedbackActivity.class, new Intent(RuntimeEnvironment.getApplication(), FeedbackActivity.class));
         type(plain, "   ");
         plain.findViewById(R.id.submit).performClick();
-        assertEquals("Describe the problem you met", ShadowToast.getTextOfLatestToast());
+        assertEquals("Describe the problem you met", toast());
         assertFalse(plain.isFinishing());
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedbackActivity.class).putExtra("is_book_error", true)
@@ -254,7 +239,7 @@ public class FeedbackTest extends GuestTestBase {
         FeedbackActivity report = start(FeedbackActivity.class, intent);
         type(report, "Wrong cover");
         report.findViewById(R.id.submit).performClick();
-        assertEquals("Please select", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please select", toast());
         assertFalse(report.isFinishing());
         advance(500);
         assertEquals(before, mine().size());
@@ -262,7 +247,7 @@ public class FeedbackTest extends GuestTestBase {
 
     @Test
     public void readerBugReportSendsTheChosenCategory() {
-        launch();
+        launchAsGuest();
         List<List<String>> shown = new ArrayList<>();
         int[] finished = {0};
         BookFeedBackPresenter presenter = new BookFeedBackPresenter();
@@ -292,7 +277,7 @@ public class FeedbackTest extends GuestTestBase {
         assertEquals(cid, sent.cid);
 
         presenter.submit("Missing Content", "No such book", 999, 1);
-        waitFor("refused", () -> "Book not found".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        waitFor("refused", () -> "Book not found".equals(toast()));
         assertEquals(1, finished[0]);
         presenter.detachView();
     }

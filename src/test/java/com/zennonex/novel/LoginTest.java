@@ -1,9 +1,5 @@
 package com.zennonex.novel;
 
-import static com.zennonex.novel.Screens.click;
-import static com.zennonex.novel.Screens.root;
-import static com.zennonex.novel.Screens.signIn;
-import static com.zennonex.novel.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -27,7 +23,6 @@ import com.facebook.login.LoginFragment;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.zennonex.novel.activity.ConnectAccountActivity;
-import com.zennonex.novel.activity.StartActivity;
 import com.zennonex.novel.activity.SystemSetActivity;
 import com.zennonex.novel.activity.login.LoginActivity;
 import com.zennonex.novel.activity.login.PhoneLoginActivity;
@@ -127,14 +122,14 @@ public class LoginTest extends AppTestBase {
 
         type(phone, "", "whatever");
         click(root(phone), "Log in");
-        assertEquals("Please enter your phone number", Screens.toast());
+        assertEquals("Please enter your phone number", toast());
         type(phone, number, "");
         click(root(phone), "Log in");
-        assertEquals("Please enter your password", Screens.toast());
+        assertEquals("Please enter your password", toast());
 
         type(phone, number, "wrong-one");
         click(root(phone), "Log in");
-        waitFor("refusal", () -> "Wrong phone number or password".equals(Screens.toast()));
+        waitFor("refusal", () -> "Wrong phone number or password".equals(toast()));
         assertFalse(phone.isFinishing());
         assertFalse(UserInfoHelper.getInstance().isLogin());
         assertEquals(users, state().users.size());
@@ -187,7 +182,7 @@ public class LoginTest extends AppTestBase {
         ShadowActivity.IntentForResult started = tapGoogle(login);
         shadowOf(login).receiveResult(started.intent, Activity.RESULT_CANCELED,
                 new Intent().putExtra("googleSignInStatus", new Status(12501)));
-        assertEquals("Login failed, please try again", Screens.toast());
+        assertEquals("Login failed, please try again", toast());
         assertFalse(login.isFinishing());
         assertFalse(UserInfoHelper.getInstance().isLogin());
         assertEquals(users, state().users.size());
@@ -220,7 +215,7 @@ public class LoginTest extends AppTestBase {
     }
 
     private static State.User withFacebook(String name) {
-        State.User u = signIn(name);
+        State.User u = signedIn(false, 0);
         State.Account a = new State.Account();
         synchronized (state()) {
             a.id = state().id();
@@ -235,14 +230,14 @@ public class LoginTest extends AppTestBase {
 
     private static ConnectAccountActivity accountsScreen(State.User u) {
         ConnectAccountActivity screen = start(ConnectAccountActivity.class, new Intent(RuntimeEnvironment.getApplication(), ConnectAccountActivity.class));
-        waitFor("accounts", () -> text(root(screen), u.accounts.get(0).nickname) != null);
+        waitFor("accounts", () -> withText(root(screen), u.accounts.get(0).nickname) != null);
         return screen;
     }
 
     /** Connects Google from the accounts screen, the sign-in answering with the given account. */
     private static void connectGoogle(ConnectAccountActivity screen, String sub, String name) {
         click(root(screen), "+ Connect another account");
-        click(Screens.dialog().getWindow().getDecorView(), "Google");
+        click(root(shownDialog()), "Google");
         ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(1, started.requestCode);
         shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, googleResult(sub, name, sub + "@mail.example"));
@@ -254,17 +249,17 @@ public class LoginTest extends AppTestBase {
         ConnectAccountActivity screen = accountsScreen(u);
         String sub = "g" + unique();
         connectGoogle(screen, sub, "Mia Google");
-        waitFor("connected", () -> text(root(screen), "Mia Google") != null);
-        assertEquals("Connected", Screens.toast());
+        waitFor("connected", () -> withText(root(screen), "Mia Google") != null);
+        assertEquals("Connected", toast());
         assertEquals(u, userWith(1, sub));
 
         click(root(screen), "Mia Google");
-        click(Screens.dialog().getWindow().getDecorView(), "Disconnect");
-        View again = Screens.dialog().getWindow().getDecorView();
+        click(root(shownDialog()), "Disconnect");
+        View again = root(shownDialog());
         assertTrue(texts(again).contains("After disconnecting, you will not be able to log in to Zennonex with this account."));
         click(again, "Disconnect");
-        waitFor("disconnected", () -> text(root(screen), "Mia Google") == null);
-        assertEquals("Disconnected", Screens.toast());
+        waitFor("disconnected", () -> withText(root(screen), "Mia Google") == null);
+        assertEquals("Disconnected", toast());
         assertNull(userWith(1, sub));
         assertEquals(1, u.accounts.size());
     }
@@ -285,31 +280,29 @@ public class LoginTest extends AppTestBase {
         }
         ConnectAccountActivity screen = accountsScreen(u);
         click(root(screen), "Ned Single FB");
-        View hint = Screens.dialog().getWindow().getDecorView();
+        View hint = root(shownDialog());
         assertTrue(texts(hint).contains("To avoid account loss, you need to keep at least one connected account."));
         click(hint, "OK");
 
         connectGoogle(screen, taken, "Ned Google");
-        waitFor("refusal", () -> "This account is connected to another user".equals(Screens.toast()));
+        waitFor("refusal", () -> "This account is connected to another user".equals(toast()));
         assertEquals(1, u.accounts.size());
-        assertNull(text(root(screen), "Ned Google"));
+        assertNull(withText(root(screen), "Ned Google"));
     }
 
     @Test
     public void logoutFromSettingsLeavesANewGuestWhoIsOfferedLogin() {
-        State.User u = signIn("Hal Leaver");
+        State.User u = signedIn(false, 0);
         synchronized (state()) {
             u.diamonds = 777;
         }
-        StartActivity start = start(StartActivity.class, new Intent(RuntimeEnvironment.getApplication(), StartActivity.class));
-        advance(3000);
-        Activity main = next(start);
+        Activity main = launchAsGuest();
         main.findViewById(R.id.rad_my).performClick();
-        waitFor("me tab", () -> text(root(main), "777") != null);
+        waitFor("me tab", () -> withText(root(main), "777") != null);
         click(root(main), "Settings");
         SystemSetActivity settings = (SystemSetActivity) next(main);
         click(root(settings), "Log out");
-        View dialog = Screens.dialog().getWindow().getDecorView();
+        View dialog = root(shownDialog());
         assertTrue(texts(dialog).contains("Log out?"));
         click(dialog, "Confirm");
         waitFor("guest login", settings::isFinishing);
@@ -317,11 +310,11 @@ public class LoginTest extends AppTestBase {
         State.User guest = state().byToken(UserInfoHelper.getInstance().getAuthToken());
         assertNotEquals(u, guest);
         assertEquals(1, guest.isGuest);
-        waitFor("me tab of the guest", () -> text(root(main), "Guest" + guest.uid) != null && text(root(main), "0") != null);
-        assertNull(text(root(main), "777"));
+        waitFor("me tab of the guest", () -> withText(root(main), "Guest" + guest.uid) != null && withText(root(main), "0") != null);
+        assertNull(withText(root(main), "777"));
 
         SystemSetActivity again = start(SystemSetActivity.class, new Intent(RuntimeEnvironment.getApplication(), SystemSetActivity.class));
-        assertNull(text(root(again), "Log out"));
+        assertNull(withText(root(again), "Log out"));
         click(root(again), "Log in");
         assertEquals(LoginActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }

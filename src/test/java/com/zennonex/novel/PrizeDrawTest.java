@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,11 +19,12 @@ import com.zennonex.novel.activity.ReadAwardActivity;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import server.State;
 
 /** Job 13: the lucky wheel, digging for diamonds and the reading award. */
-public class PrizeDrawTest extends MemberTestBase {
+public class PrizeDrawTest extends AppTestBase {
 
     @After
     public void adsBack() {
@@ -31,23 +33,24 @@ public class PrizeDrawTest extends MemberTestBase {
 
     /** Spins once: the wheel turns for 4 s, then the prize shows; returns the diamonds won. */
     private static int spin(PrizeDrawActivity a) {
-        tap(a.findViewById(R.id.img_start));
+        click(a.findViewById(R.id.img_start));
         advance(4500);
-        Dialog d = awaitDialog("Task completed");
+        waitFor("prize", () -> dialogTexts().startsWith("Task completed"));
+        Dialog d = shownDialog();
         return Integer.parseInt(((TextView) d.findViewById(R.id.tv_diamond)).getText().toString());
     }
 
     @Test
     public void spinDoubleByVideoAndOpenChestOnPrizeDraw() {
-        State.User u = member(0);
-        adSlot("pop_video");
-        PrizeDrawActivity a = open(PrizeDrawActivity.class);
+        State.User u = signedIn(false, 0);
+        adSlots("pop_video");
+        PrizeDrawActivity a = launch(PrizeDrawActivity.class, new Intent(RuntimeEnvironment.getApplication(), PrizeDrawActivity.class)).get();
         TextView left = a.findViewById(R.id.tv_time);
         waitFor("wheel", () -> "10".contentEquals(left.getText()));
 
         int first = spin(a);
         Dialog d = shownDialog();
-        tap(d.findViewById(R.id.ll_video));                 // double it after a video
+        click(d.findViewById(R.id.ll_video));               // double it after a video
         TextView won = d.findViewById(R.id.tv_diamond);
         waitFor("doubled", () -> String.valueOf(2 * first).contentEquals(won.getText()));
         closeAward(d);
@@ -55,52 +58,50 @@ public class PrizeDrawTest extends MemberTestBase {
         int second = spin(a);
         closeAward(shownDialog());
         waitFor("spins left", () -> "8".contentEquals(left.getText()));
-        tap(a.findViewById(R.id.img_box1));                 // the chest of 2 spins
-        awaitDialog("Task completed|20|");
+        click(a.findViewById(R.id.img_box1));               // the chest of 2 spins
+        waitFor("chest", () -> dialogTexts().startsWith("Task completed|20|"));
         closeAward(shownDialog());
 
         assertEquals(2 * first + second + 20, diamonds(u));
         assertEquals(2, state().count(u, "wheel"));
-        tap(a.findViewById(R.id.tv_record));
+        click(a.findViewById(R.id.tv_record));
         waitFor("records", () -> dialogTexts().contains("20 Diamonds"));
         assertTrue(dialogTexts().contains(first + " Diamonds"));
     }
 
     @Test
     public void earnTabBannersOpenPrizeDrawAndDigging() {
-        member(0);
-        MainActivity main = open(MainActivity.class);
-        tap(main.findViewById(R.id.rad_earn));
+        signedIn(false, 0);
+        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
+        click(main.findViewById(R.id.rad_earn));
         waitFor("banners", () -> main.findViewById(R.id.card2).isShown());
-        tap(main.findViewById(R.id.card1));
-        assertEquals(PrizeDrawActivity.class, started(main));
-        shadowOf(main).clearNextStartedActivities();
-        pace();
-        tap(main.findViewById(R.id.card2));
-        assertEquals(DiggingDiamondsActivity.class, started(main));
+        click(main.findViewById(R.id.card1));
+        assertEquals(PrizeDrawActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        click(main.findViewById(R.id.card2));
+        assertEquals(DiggingDiamondsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void spinsNeedAVideoAfterTheFreeOnesAndEndAtTheDailyLimit() {
-        State.User u = member(0);
-        adSlot("turntable_video");
+        State.User u = signedIn(false, 0);
+        adSlots("turntable_video");
         synchronized (state()) {
             state().bump(u, "wheel", 3);                    // the free spins of today are used
         }
-        PrizeDrawActivity a = open(PrizeDrawActivity.class);
+        PrizeDrawActivity a = launch(PrizeDrawActivity.class, new Intent(RuntimeEnvironment.getApplication(), PrizeDrawActivity.class)).get();
         TextView left = a.findViewById(R.id.tv_time);
         waitFor("wheel", () -> "7".contentEquals(left.getText()));
         MobileAds.setStandInFailLoads(true);
-        tap(a.findViewById(R.id.img_start));                // the video fails: no spin
+        click(a.findViewById(R.id.img_start));              // the video fails: no spin
         waitFor("start again", () -> a.findViewById(R.id.img_start).isEnabled());
         assertEquals(3, state().count(u, "wheel"));
 
         synchronized (state()) {
             state().bump(u, "wheel", 7);
         }
-        PrizeDrawActivity b = open(PrizeDrawActivity.class);
+        PrizeDrawActivity b = launch(PrizeDrawActivity.class, new Intent(RuntimeEnvironment.getApplication(), PrizeDrawActivity.class)).get();
         waitFor("wheel", () -> "0".contentEquals(((TextView) b.findViewById(R.id.tv_time)).getText()));
-        tap(b.findViewById(R.id.img_start));
+        click(b.findViewById(R.id.img_start));
         assertEquals("No more chance today", toast());
         assertEquals(10, state().count(u, "wheel"));
         assertEquals(0, diamonds(u));
@@ -121,13 +122,13 @@ public class PrizeDrawTest extends MemberTestBase {
 
     @Test
     public void buyShovelDigAndReceiveVideoBonusOnTreasureHunt() {
-        State.User u = member(150);
-        adSlot("pop_video");
-        DiggingDiamondsActivity a = open(DiggingDiamondsActivity.class);
+        State.User u = signedIn(false, 150);
+        adSlots("pop_video");
+        DiggingDiamondsActivity a = launch(DiggingDiamondsActivity.class, new Intent(RuntimeEnvironment.getApplication(), DiggingDiamondsActivity.class)).get();
         TextView shovels = a.findViewById(R.id.tv_digg_num);
         waitFor("board", () -> "0".contentEquals(shovels.getText()));
-        tap(a.findViewById(R.id.ff_buy));
-        click(shownDialog().getWindow().getDecorView(), "Buy shovel");
+        click(a.findViewById(R.id.ff_buy));
+        click(root(shownDialog()), "Buy shovel");
         waitFor("bought", () -> dialogTexts().contains("You got +1 Shovel"));
         closeAward(shownDialog());
         waitFor("shovels", () -> "1".contentEquals(shovels.getText()));
@@ -137,11 +138,12 @@ public class PrizeDrawTest extends MemberTestBase {
         synchronized (state()) {
             bonus = u.board.get(i).num;
         }
-        tap(cellView(a, i));
+        click(cellView(a, i));
         advance(1000);
         advance(1000);                                      // the two digging animations
-        Dialog d = awaitDialog("You got a chance to earn +" + bonus + " diamonds");
-        click(d.getWindow().getDecorView(), "Receive");
+        waitFor("bonus", () -> dialogTexts().startsWith("You got a chance to earn +" + bonus + " diamonds"));
+        Dialog d = shownDialog();
+        click(root(d), "Receive");
         waitFor("received", () -> dialogTexts().startsWith("You got +" + bonus + " diamonds"));
         closeAward(d);
 
@@ -155,19 +157,19 @@ public class PrizeDrawTest extends MemberTestBase {
 
     @Test
     public void shovelsCannotBeBoughtWithTooFewDiamonds() {
-        State.User u = member(60);
-        DiggingDiamondsActivity a = open(DiggingDiamondsActivity.class);
+        State.User u = signedIn(false, 60);
+        DiggingDiamondsActivity a = launch(DiggingDiamondsActivity.class, new Intent(RuntimeEnvironment.getApplication(), DiggingDiamondsActivity.class)).get();
         waitFor("board", () -> "0".contentEquals(((TextView) a.findViewById(R.id.tv_digg_num)).getText()));
-        tap(a.findViewById(R.id.ff_buy));                   // the app checks the balance first
+        click(a.findViewById(R.id.ff_buy));                 // the app checks the balance first
         assertEquals("Not enough diamond balance", toast());
         assertNull(shownDialog());
 
-        tap(cellView(a, 0));                                // no shovel: get one by video or buy one
-        Dialog none = awaitDialog("Not enough shovels");
-        tap(none.findViewById(R.id.ll_buy));
+        click(cellView(a, 0));                              // no shovel: get one by video or buy one
+        waitFor("no shovel", () -> dialogTexts().startsWith("Not enough shovels"));
+        click(shownDialog().findViewById(R.id.ll_buy));
         waitFor("buy dialog", () -> dialogTexts().contains("Buy shovel"));
-        click(shownDialog().getWindow().getDecorView(), "Buy shovel");
-        waitFor("refusal", () -> toast().equals("403"));    // the server refuses it too
+        click(root(shownDialog()), "Buy shovel");
+        waitFor("refusal", () -> "403".equals(toast()));    // the server refuses it too
         assertEquals(60, diamonds(u));
         synchronized (state()) {
             assertEquals(0, u.shovels);
@@ -177,22 +179,23 @@ public class PrizeDrawTest extends MemberTestBase {
 
     @Test
     public void readingTimeEarnsTheReadingRewardAndAwardScreenShowsRecords() {
-        State.User u = member(0);
+        State.User u = signedIn(false, 0);
         synchronized (state()) {
             state().bump(u, "read", 320);                   // read 5 minutes 20 seconds today
         }
-        EarnCoinsActivity earn = open(EarnCoinsActivity.class);
-        View root = earn.getWindow().getDecorView();
+        EarnCoinsActivity earn = launch(EarnCoinsActivity.class, new Intent(RuntimeEnvironment.getApplication(), EarnCoinsActivity.class)).get();
+        View root = root(earn);
         waitFor("tasks", () -> withText(root, "5 mins today") != null);
         click(root, "Read for 5 mins", "Claim");
-        awaitDialog("Task completed|10|");
+        waitFor("reward", () -> dialogTexts().startsWith("Task completed|10|"));
         click(root, "Read for 15 mins", "GO");              // not reached yet: no reward
         assertEquals(10, diamonds(u));
 
-        ReadAwardActivity award = open(ReadAwardActivity.class);
-        tap(award.findViewById(R.id.ll_acquired));
-        awaitDialog("Records").dismiss();
-        tap(award.findViewById(R.id.tv_ranking));
-        awaitDialog("Ranking");
+        ReadAwardActivity award = launch(ReadAwardActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReadAwardActivity.class)).get();
+        click(award.findViewById(R.id.ll_acquired));
+        waitFor("records", () -> dialogTexts().startsWith("Records"));
+        shownDialog().dismiss();
+        click(award.findViewById(R.id.tv_ranking));
+        waitFor("ranking", () -> dialogTexts().startsWith("Ranking"));
     }
 }

@@ -1,9 +1,5 @@
 package com.zennonex.novel;
 
-import static com.zennonex.novel.Screens.click;
-import static com.zennonex.novel.Screens.root;
-import static com.zennonex.novel.Screens.signIn;
-import static com.zennonex.novel.Screens.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,7 +22,6 @@ import com.zennonex.novel.activity.ProfileHomePageActivity;
 import com.zennonex.novel.activity.login.LoginActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -40,8 +35,7 @@ import server.State;
 public class ProfileTest extends AppTestBase {
 
     private static ActivityController<ProfileHomePageActivity> homePage() {
-        return Robolectric.buildActivity(ProfileHomePageActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ProfileHomePageActivity.class)).setup();
+        return launch(ProfileHomePageActivity.class, new Intent(RuntimeEnvironment.getApplication(), ProfileHomePageActivity.class));
     }
 
     private static ProfileActivity editor(ProfileHomePageActivity home) {
@@ -55,8 +49,7 @@ public class ProfileTest extends AppTestBase {
     private static File pickAvatar(ProfileActivity editor, byte[] image) throws IOException {
         File cut = File.createTempFile("avatar", ".jpg", editor.getCacheDir());
         Files.write(cut.toPath(), image);
-        Screens.forgetLastTap();
-        editor.findViewById(R.id.avatar_panel).performClick();
+        click(editor.findViewById(R.id.avatar_panel));
         assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
         LocalMedia media = new LocalMedia();
         media.setPath(cut.getPath());
@@ -68,19 +61,19 @@ public class ProfileTest extends AppTestBase {
     }
 
     private static EditText field(ProfileActivity editor, String label) {
-        View caption = text(root(editor), label);
+        View caption = withText(root(editor), label);
         ViewGroup form = (ViewGroup) caption.getParent();
         return (EditText) form.getChildAt(form.indexOfChild(caption) + 1);
     }
 
     @Test
     public void editProfileWithNewAvatarIsSavedAndShownOnTheHomePage() throws IOException {
-        State.User u = signIn("Iris Old");
+        State.User u = signedIn(false, 0);
         synchronized (state()) {
             u.follows.add(1);
         }
         ActivityController<ProfileHomePageActivity> home = homePage();
-        waitFor("home page", () -> text(root(home.get()), "Iris Old") != null);
+        waitFor("home page", () -> withText(root(home.get()), u.nickname) != null);
         assertTrue(texts(root(home.get())).contains("1"));
 
         ProfileActivity editor = editor(home.get());
@@ -106,13 +99,14 @@ public class ProfileTest extends AppTestBase {
         assertFalse(cut.exists());
 
         home.restart().resume();
-        waitFor("updated home page", () -> text(root(home.get()), "Reads on the train.") != null);
+        waitFor("updated home page", () -> withText(root(home.get()), "Reads on the train.") != null);
         assertTrue(((TextView) home.get().findViewById(R.id.tv_name)).getText().toString().startsWith("Iris New"));
     }
 
     @Test
     public void failedSaveKeepsTheEditorAndThePickedAvatar() throws IOException {
-        State.User u = signIn("Jon Stale");
+        State.User u = signedIn(false, 0);
+        String name = u.nickname;
         ProfileActivity editor = editor(homePage().get());
         File cut = pickAvatar(editor, new byte[]{1, 2, 3});
         field(editor, "Name").setText("Jon Never");
@@ -120,16 +114,16 @@ public class ProfileTest extends AppTestBase {
             u.token = "revoked" + u.token;
         }
         click(root(editor), "Save");
-        waitFor("refusal", () -> "Login expired, please log in again".equals(Screens.toast()));
+        waitFor("refusal", () -> "Login expired, please log in again".equals(toast()));
         assertFalse(editor.isFinishing());
         assertTrue(cut.exists());
-        assertEquals("Jon Stale", u.nickname);
+        assertEquals(name, u.nickname);
         assertEquals("", u.avatar);
     }
 
     @Test
     public void guestIsSentToLoginInsteadOfTheEditor() {
-        signIn("Kim Guest");
+        signedIn(false, 0);
         UserInfoHelper.getInstance().exitLogin();
         ProfileHomePageActivity home = homePage().get();
         click(root(home), "Edit profile");

@@ -28,10 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 import server.State;
 
 /** Job 16: redeeming diamonds for a reading card, REO, cash and call fee, and the records. */
-public class RedeemTest extends MemberTestBase {
+public class RedeemTest extends AppTestBase {
 
     private static CoinsRedeemActivity redeemList(State.User u) {
-        CoinsRedeemActivity list = open(CoinsRedeemActivity.class);
+        CoinsRedeemActivity list = launch(CoinsRedeemActivity.class, new Intent(RuntimeEnvironment.getApplication(), CoinsRedeemActivity.class)).get();
         TextView coins = list.findViewById(R.id.tv_coins);
         waitFor("redeem list", () -> String.valueOf(u.diamonds).contentEquals(coins.getText()));
         return list;
@@ -42,15 +42,15 @@ public class RedeemTest extends MemberTestBase {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);   // the list is taller than the screen
         waitFor("scrolled", () -> withText(rows, title) != null);
-        click(list.getWindow().getDecorView(), title);
+        click(root(list), title);
         Activity screen = next(list);
-        waitFor(title + " options", () -> withText(screen, firstOption) != null);
+        waitFor(title + " options", () -> withText(root(screen), firstOption) != null);
         return screen;
     }
 
     /** Picks the first channel (wallet or operator) in the choice dialog. */
     private static void chooseChannel(Activity screen) {
-        tap(screen.findViewById(R.id.ff_choice));
+        click(screen.findViewById(R.id.ff_choice));
         ((AlertDialog) shownDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TextView chosen = screen.findViewById(R.id.tv_account_type);
         waitFor("channel", () -> chosen.getText().length() > 0);
@@ -61,13 +61,19 @@ public class RedeemTest extends MemberTestBase {
     }
 
     private static void redeemAndConfirm(Activity screen) {
-        click(screen.getWindow().getDecorView(), "Redeem");
-        tap(awaitDialog("Confirm the exchange").findViewById(R.id.tv_confirm));
+        click(root(screen), "Redeem");
+        confirm();
         succeeded(screen);
     }
 
+    private static void confirm() {
+        waitFor("confirm", () -> dialogTexts().startsWith("Confirm the exchange"));
+        click(shownDialog().findViewById(R.id.tv_confirm));
+    }
+
     private static void succeeded(Activity screen) {
-        click(awaitDialog("Success").getWindow().getDecorView(), "OK");
+        waitFor("success", () -> dialogTexts().startsWith("Success"));
+        click(root(shownDialog()), "OK");
         assertTrue(screen.isFinishing());
     }
 
@@ -80,22 +86,21 @@ public class RedeemTest extends MemberTestBase {
 
     @Test
     public void readingCardAndReoRedeemMoveDiamondsAndShowInRecords() {
-        State.User u = member(1000);
-        EarnCoinsActivity earn = open(EarnCoinsActivity.class);
-        waitFor("earn page", () -> withText(earn, "My coins") != null);
-        click(earn.getWindow().getDecorView(), "My coins");
-        Activity list = next(earn);
-        assertTrue(list instanceof CoinsRedeemActivity);
-        waitFor("redeem list", () -> withText(list, "1000") != null);
+        State.User u = signedIn(false, 1000);
+        EarnCoinsActivity earn = launch(EarnCoinsActivity.class, new Intent(RuntimeEnvironment.getApplication(), EarnCoinsActivity.class)).get();
+        waitFor("earn page", () -> withText(root(earn), "My coins") != null);
+        click(root(earn), "My coins");
+        Activity list = opened(earn, CoinsRedeemActivity.class).get();
+        waitFor("redeem list", () -> withText(root(list), "1000") != null);
 
         Activity card = exchange(list, "Reading Card", "1-day Reading Card");
         assertTrue(card instanceof RedeemReadCardActivity);
-        click(card.getWindow().getDecorView(), "Redeem");          // the first option is preselected
+        click(root(card), "Redeem");          // the first option is preselected
         succeeded(card);
         Activity reo = exchange(list, "REO", "10 REO");
         assertTrue(reo instanceof RedeemReoActivity);
-        click(reo.getWindow().getDecorView(), "50 REO");
-        click(reo.getWindow().getDecorView(), "Redeem");
+        click(root(reo), "50 REO");
+        click(root(reo), "Redeem");
         succeeded(reo);
 
         assertEquals(450, diamonds(u));
@@ -104,18 +109,18 @@ public class RedeemTest extends MemberTestBase {
             assertTrue(u.cardExpire > state().now() + 23 * 3600);
         }
         Intent records = new Intent(RuntimeEnvironment.getApplication(), CoinsRecordActivity.class).putExtra("tab_index", 1);
-        View redeemed = start(CoinsRecordActivity.class, records).getWindow().getDecorView();
+        View redeemed = root(launch(CoinsRecordActivity.class, records).get());
         waitFor("redeem records", () -> withText(redeemed, "50 REO") != null);
         assertTrue(texts(redeemed).containsAll(java.util.List.of("-450", "1-day Reading Card", "-100")));
         click(redeemed, "Others");
         waitFor("card records", () -> texts(redeemed).stream().anyMatch(t -> t.startsWith("1-day Reading Card, valid until")));
-        View reoRecords = open(ReoDetailActivity.class).getWindow().getDecorView();
+        View reoRecords = root(launch(ReoDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReoDetailActivity.class)).get());
         waitFor("REO income", () -> withText(reoRecords, "+50") != null);
     }
 
     @Test
     public void cashAndCallFeeRedeemTakeAccountDetails() {
-        State.User u = member(1000);
+        State.User u = signedIn(false, 1000);
         CoinsRedeemActivity list = redeemList(u);
         Activity cash = exchange(list, "Cash", "$1.00");
         assertTrue(cash instanceof RedeemMoneyActivity);
@@ -141,40 +146,40 @@ public class RedeemTest extends MemberTestBase {
 
     @Test
     public void exactlyEnoughDiamondsRedeemAndTheServersRefusalsAreShown() {
-        State.User u = member(450);
+        State.User u = signedIn(false, 450);
         CoinsRedeemActivity list = redeemList(u);
         Activity card = exchange(list, "Reading Card", "30-day Reading Card");
-        click(card.getWindow().getDecorView(), "30-day Reading Card");   // 2000 diamonds
-        click(card.getWindow().getDecorView(), "Redeem");
+        click(root(card), "30-day Reading Card");   // 2000 diamonds
+        click(root(card), "Redeem");
         assertTrue(dialogTexts(), dialogTexts().contains("No enough Diamonds"));
         shownDialog().dismiss();
         Activity reo = exchange(list, "REO", "10 REO");
-        click(reo.getWindow().getDecorView(), "50 REO");                // 450 diamonds, all there are
-        click(reo.getWindow().getDecorView(), "Redeem");
+        click(root(reo), "50 REO");                // 450 diamonds, all there are
+        click(root(reo), "Redeem");
         succeeded(reo);
         assertEquals(0, diamonds(u));
 
         // The list still shows 450: each screen lets the redeem through and the server refuses it.
-        click(card.getWindow().getDecorView(), "1-day Reading Card");
-        click(card.getWindow().getDecorView(), "Redeem");
+        click(root(card), "1-day Reading Card");
+        click(root(card), "Redeem");
         waitFor("refusal", () -> dialogTexts().contains("No enough Diamonds"));
         shownDialog().dismiss();
-        click(exchange(list, "REO", "10 REO").getWindow().getDecorView(), "Redeem");
+        click(root(exchange(list, "REO", "10 REO")), "Redeem");
         waitFor("refusal", () -> dialogTexts().contains("No enough Diamonds"));
         shownDialog().dismiss();
         Activity cash = exchange(list, "Cash", "$1.00");
         chooseChannel(cash);
         type(cash, R.id.edit_account, "09171234567");
         type(cash, R.id.edit_name, "Juan,Dela Cruz");
-        click(cash.getWindow().getDecorView(), "Redeem");
-        tap(awaitDialog("Confirm the exchange").findViewById(R.id.tv_confirm));
+        click(root(cash), "Redeem");
+        confirm();
         waitFor("refusal", () -> dialogTexts().contains("No enough Diamonds"));
         shownDialog().dismiss();
         Activity call = exchange(list, "Call Fee", "Load 10");
         chooseChannel(call);
         type(call, R.id.edit_phone, "9171234567");
-        click(call.getWindow().getDecorView(), "Redeem");
-        tap(awaitDialog("Confirm the exchange").findViewById(R.id.tv_confirm));
+        click(root(call), "Redeem");
+        confirm();
         waitFor("refusal", () -> dialogTexts().contains("No enough Diamonds"));
         shownDialog().dismiss();
         synchronized (state()) {
@@ -184,24 +189,24 @@ public class RedeemTest extends MemberTestBase {
 
     @Test
     public void redeemFormsCheckTheAccountDetails() {
-        State.User u = member(1000);
+        State.User u = signedIn(false, 1000);
         CoinsRedeemActivity list = redeemList(u);
         Activity cash = exchange(list, "Cash", "$1.00");
         type(cash, R.id.edit_account, "09171234567");
         type(cash, R.id.edit_name, "Juan,Dela Cruz");
-        click(cash.getWindow().getDecorView(), "Redeem");          // no wallet chosen
+        click(root(cash), "Redeem");          // no wallet chosen
         assertTrue(dialogTexts(), dialogTexts().contains("Please fill in your exchange information"));
         shownDialog().dismiss();
         chooseChannel(cash);
         type(cash, R.id.edit_account, "12345");
-        click(cash.getWindow().getDecorView(), "Redeem");
+        click(root(cash), "Redeem");
         assertTrue(dialogTexts(), dialogTexts().contains("Account format error, please check"));
         shownDialog().dismiss();
 
         Activity call = exchange(list, "Call Fee", "Load 10");
         chooseChannel(call);
         type(call, R.id.edit_phone, "917123");
-        click(call.getWindow().getDecorView(), "Redeem");
+        click(root(call), "Redeem");
         assertTrue(dialogTexts(), dialogTexts().contains("Account format error, please check"));
         assertEquals(1000, diamonds(u));
         synchronized (state()) {

@@ -1,9 +1,5 @@
 package com.zennonex.novel;
 
-import static com.zennonex.novel.Screens.click;
-import static com.zennonex.novel.Screens.root;
-import static com.zennonex.novel.Screens.signIn;
-import static com.zennonex.novel.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -30,7 +26,6 @@ import com.zennonex.novel.utils.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,12 +39,11 @@ public class SettingsTest extends AppTestBase {
 
     @Before
     public void signedIn() {
-        signIn("Lou Settings");
+        signedIn(false, 0);
     }
 
     private static ActivityController<SystemSetActivity> settings() {
-        return Robolectric.buildActivity(SystemSetActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SystemSetActivity.class)).setup();
+        return launch(SystemSetActivity.class, new Intent(RuntimeEnvironment.getApplication(), SystemSetActivity.class));
     }
 
     private static String cacheText(SystemSetActivity s) {
@@ -81,11 +75,11 @@ public class SettingsTest extends AppTestBase {
 
         click(root(s), "Clear cache");
         waitFor("cache cleared", () -> "0.0B".equals(cacheText(s)));
-        assertEquals("Cache cleared", Screens.toast());
+        assertEquals("Cache cleared", toast());
         assertFalse(cached.exists());
         ShadowToast.reset();
         click(root(s), "Clear cache");
-        assertEquals("No cache to clear", Screens.toast());
+        assertEquals("No cache to clear", toast());
     }
 
     @Test
@@ -111,7 +105,7 @@ public class SettingsTest extends AppTestBase {
     public void updateCheckSaysLatestOrOffersTheNewVersion() {
         SystemSetActivity s = settings().get();
         click(root(s), "Version");
-        waitFor("latest", () -> "It's the latest version".equals(Screens.toast()));
+        waitFor("latest", () -> "It's the latest version".equals(toast()));
 
         synchronized (state()) {
             state().latestVersion = 2;
@@ -121,10 +115,10 @@ public class SettingsTest extends AppTestBase {
             // Each tap shows one dialog, however often Version is tapped.
             for (String button : new String[]{"Later", "Update"}) {
                 click(root(s), "Version");
-                waitFor("update dialog", () -> Screens.dialogWith("New version 1.1.0") != null);
+                waitFor("update dialog", () -> dialogTexts().contains("New version 1.1.0"));
                 assertEquals(1, ShadowDialog.getShownDialogs().stream()
-                        .filter(d -> d.isShowing() && text(d.getWindow().getDecorView(), "New version 1.1.0") != null).count());
-                click(Screens.dialogWith("New version 1.1.0"), button);
+                        .filter(d -> d.isShowing() && withText(root(d), "New version 1.1.0") != null).count());
+                click(root(shownDialog()), button);
             }
             Intent play = shadowOf(s).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, play.getAction());
@@ -147,8 +141,8 @@ public class SettingsTest extends AppTestBase {
         }
         try {
             click(root(s), "Version");
-            waitFor("update dialog", () -> Screens.dialogWith("New version 1.2.0") != null);
-            assertNull(Screens.toast());
+            waitFor("update dialog", () -> dialogTexts().contains("New version 1.2.0"));
+            assertNull(toast());
         } finally {
             synchronized (state()) {
                 state().latestVersion = 1;
@@ -176,7 +170,7 @@ public class SettingsTest extends AppTestBase {
     @Test
     public void aboutAndPolicyPagesOpenInTheWebScreen() {
         AboutActivity about = start(AboutActivity.class, new Intent(RuntimeEnvironment.getApplication(), AboutActivity.class));
-        assertNotNull(text(root(about), "V1.0.0"));
+        assertNotNull(withText(root(about), "V1.0.0"));
         click(root(about), RuntimeEnvironment.getApplication().getString(R.string.privacy_policy));
         WebActivity web = (WebActivity) next(about);
         WebView page = webView(root(web));
@@ -188,7 +182,7 @@ public class SettingsTest extends AppTestBase {
         WebView termsPage = webView(root(terms));
         assertEquals("https://bookapp.example/policies/terms", shadowOf(termsPage).getLastLoadedUrl());
 
-        Screens.forgetLastTap();
+        clearTapGuard();
         assertTrue(shadowOf(termsPage).getWebViewClient().shouldOverrideUrlLoading(termsPage, "zennonex://com.zennonex.novel/page/option"));
         assertEquals(SystemSetActivity.class.getName(), shadowOf(terms).getNextStartedActivity().getComponent().getClassName());
         assertFalse(shadowOf(termsPage).getWebViewClient().shouldOverrideUrlLoading(termsPage, "https://bookapp.example/policies/privacy"));

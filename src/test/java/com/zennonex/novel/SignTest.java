@@ -8,45 +8,46 @@ import com.zennonex.novel.activity.GenresActivity;
 import com.zennonex.novel.activity.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import server.State;
 
 /** The signing rule the jobs rest on: signed requests pass, a wrong signature is refused and shown. */
-public class SignTest extends StoreSession {
+public class SignTest extends AppTestBase {
 
     private static final String KEY = "novel.http.key";
 
     @Test
     public void aSignedAddIsAcceptedAndOneWithAWrongSignatureRefused() {
-        MainActivity main = guest();
+        MainActivity main = launchAsGuest();
         State.User u = me();
         State.Book book = state().books.get(1);
-        BookDetailActivity detail = open(main, () -> BookDetailActivity.go(main, book.bid));
-        waitFor("detail", () -> all(detail).contains(book.desc));
+        BookDetailActivity.go(main, book.bid);
+        BookDetailActivity detail = opened(main, BookDetailActivity.class).get();
+        waitFor("detail", () -> texts(root(detail)).toString().contains(book.desc));
         String add = detail.getString(R.string.join_books);
         serverKeyDiffers(() -> {
-            click(find(detail.getWindow().getDecorView(), add));
-            waitFor("refusal", () -> "sign error".equals(ShadowToast.getTextOfLatestToast()));
+            click(root(detail), add);
+            waitFor("refusal", () -> "sign error".equals(toast()));
         });
         assertFalse(u.shelf.containsKey(book.bid));
-        assertTrue(all(detail).contains(add));
-        click(find(detail.getWindow().getDecorView(), add));
+        assertTrue(texts(root(detail)).toString().contains(add));
+        click(root(detail), add);
         waitFor("added", () -> u.shelf.containsKey(book.bid));
     }
 
     @Test
     public void aRefusedLoadShowsRetryWhichLoadsOnceSignedRight() {
-        MainActivity main = guest();
+        MainActivity main = launchAsGuest();
         GenresActivity[] genres = new GenresActivity[1];
         serverKeyDiffers(() -> {
-            genres[0] = open(main, () -> GenresActivity.go(main));
-            waitFor("refusal", () -> "sign error".equals(ShadowToast.getTextOfLatestToast()));
+            GenresActivity.go(main);
+            genres[0] = opened(main, GenresActivity.class).get();
+            waitFor("refusal", () -> "sign error".equals(toast()));
         });
         assertTrue(genres[0].findViewById(R.id.vs_error_refresh).isShown());
-        assertFalse(all(genres[0]).contains("Sci-Fi"));
+        assertFalse(texts(root(genres[0])).toString().contains("Sci-Fi"));
         click(genres[0].findViewById(R.id.vs_error_refresh));
-        waitFor("genres", () -> all(genres[0]).contains("Sci-Fi"));
+        waitFor("genres", () -> texts(root(genres[0])).toString().contains("Sci-Fi"));
         assertFalse(genres[0].findViewById(R.id.vs_error_refresh).isShown());
     }
 

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,15 +24,16 @@ import com.zennonex.novel.activity.WithdrawActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import server.State;
 
 /** Job 15: the wallet (REO balance), the cash balance, its records and withdrawing it. */
-public class WalletTest extends MemberTestBase {
+public class WalletTest extends AppTestBase {
 
     /** A member with $6.00 of cash from redeemed diamonds and 30 REO. */
     private static State.User memberWithCash() {
-        State.User u = member(0);
+        State.User u = signedIn(false, 0);
         synchronized (state()) {
             u.cashCents = 600;
             state().rec(u.cashIn, "6.00", "Redeemed from diamonds");
@@ -62,40 +65,32 @@ public class WalletTest extends MemberTestBase {
         synchronized (state()) {
             for (int i = 1; i <= 12; i++) state().rec(u.reoIn, String.valueOf(i), "Invitation reward");
         }
-        EarnCoinsActivity earn = open(EarnCoinsActivity.class);
-        waitFor("earn page", () -> withText(earn, "My Wallet") != null);
-        click(earn.getWindow().getDecorView(), "My Wallet");
-        Activity wallet = next(earn);
-        assertTrue(wallet instanceof MyWalletActivity);
+        EarnCoinsActivity earn = launch(EarnCoinsActivity.class, new Intent(RuntimeEnvironment.getApplication(), EarnCoinsActivity.class)).get();
+        waitFor("earn page", () -> withText(root(earn), "My Wallet") != null);
+        click(root(earn), "My Wallet");
+        Activity wallet = opened(earn, MyWalletActivity.class).get();
         TextView reo = wallet.findViewById(R.id.tv_money);
         waitFor("wallet", () -> "30 REO".contentEquals(reo.getText()));
-        tap(wallet.findViewById(R.id.tv_withdraw));        // cash-out of REO: a hint leads to inviting
+        click(wallet.findViewById(R.id.tv_withdraw));      // cash-out of REO: a hint leads to inviting
         waitFor("hint", () -> shownDialog() != null && shownDialog().findViewById(R.id.ll_more) != null);
-        pace();
-        tap(shownDialog().findViewById(R.id.ll_more));
-        assertEquals(InviteActivity.class, started(wallet));
-        pace();
-        click(wallet.getWindow().getDecorView(), "Details");
+        click(shownDialog().findViewById(R.id.ll_more));
+        assertEquals(InviteActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
+        click(root(wallet), "Details");
         Activity transactions = next(wallet);
-        waitFor("REO income", () -> withText(transactions, "+12") != null);
+        waitFor("REO income", () -> withText(root(transactions), "+12") != null);
         RecyclerView income = transactions.findViewById(R.id.recycler_view);
         income.smoothScrollToPosition(income.getAdapter().getItemCount() - 1);   // the next page loads at the end
-        waitFor("REO income page 2", () -> {
-            advance(100);
-            return withText(income, "+2") != null;
-        });
+        until("REO income page 2", () -> withText(income, "+2") != null);
         assertFalse(texts(income).contains("+null"));
 
-        BalanceActivity balance = open(BalanceActivity.class);
-        View page = balance.getWindow().getDecorView();
+        BalanceActivity balance = launch(BalanceActivity.class, new Intent(RuntimeEnvironment.getApplication(), BalanceActivity.class)).get();
+        View page = root(balance);
         waitFor("balance", () -> withText(page, "$6.00") != null);
-        pace();
         click(page, "$5");
-        Activity withdraw = next(balance);
-        assertTrue(withdraw instanceof WithdrawActivity);
-        assertNotNull(withText(withdraw, "$5"));
-        editText(withdraw.getWindow().getDecorView()).setText("reader@example.com");
-        click(withdraw.getWindow().getDecorView(), "Submit");
+        Activity withdraw = opened(balance, WithdrawActivity.class).get();
+        assertNotNull(withText(root(withdraw), "$5"));
+        editText(root(withdraw)).setText("reader@example.com");
+        click(root(withdraw), "Submit");
         waitFor("withdrawn", withdraw::isFinishing);
         assertEquals(100, cents(u));
         synchronized (state()) {
@@ -103,11 +98,9 @@ public class WalletTest extends MemberTestBase {
             assertEquals("5.00", u.cashOut.get(0).amount);
         }
 
-        pace();
         click(page, "Records");
-        Activity records = next(balance);
-        assertTrue(records instanceof BalanceDetailActivity);
-        View list = records.getWindow().getDecorView();
+        Activity records = opened(balance, BalanceDetailActivity.class).get();
+        View list = root(records);
         waitFor("income", () -> withText(list, "+6.00") != null);
         click(list, "Spent");
         waitFor("spent", () -> withText(list, "-5.00") != null);
@@ -117,18 +110,18 @@ public class WalletTest extends MemberTestBase {
     @Test
     public void withdrawingMoreThanTheBalanceOrWithoutPayPalEmailIsRefused() {
         State.User u = memberWithCash();
-        BalanceActivity balance = open(BalanceActivity.class);
-        View page = balance.getWindow().getDecorView();
+        BalanceActivity balance = launch(BalanceActivity.class, new Intent(RuntimeEnvironment.getApplication(), BalanceActivity.class)).get();
+        View page = root(balance);
         waitFor("balance", () -> withText(page, "$6.00") != null);
         click(page, "$10");
         assertEquals("Insufficient balance", toast());
-        assertNull(started(balance));
+        assertNull(shadowOf(balance).getNextStartedActivity());
 
         click(page, "$5");
         Activity withdraw = next(balance);
-        editText(withdraw.getWindow().getDecorView()).setText("not-an-email");
-        click(withdraw.getWindow().getDecorView(), "Submit");
-        waitFor("refusal", () -> toast().equals("Please enter a valid PayPal email"));
+        editText(root(withdraw)).setText("not-an-email");
+        click(root(withdraw), "Submit");
+        waitFor("refusal", () -> "Please enter a valid PayPal email".equals(toast()));
         assertFalse(withdraw.isFinishing());
         assertEquals(600, cents(u));
         synchronized (state()) {
