@@ -28,6 +28,8 @@ import com.zennonex.novel.reader.data.ChapterVipState;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -180,14 +182,14 @@ public class AdTest extends GuestTestBase {
 
     /**
      * The app-open ad waits for the process to come to the foreground (ProcessLifecycleOwner's ON_START,
-     * which no androidx.startup provider delivers under Robolectric), so the test hands that event
-     * to the app's AppOpenManager while the splash is up.
+     * started by androidx.startup's provider): the launcher brings it there and the ad covers the splash.
      */
     @Test
     public void appOpenAdCoversTheSplashThenMainOpens() throws Exception {
-        StartActivity start = launch();
+        // Created and started only: the looper has not run since the process came to the foreground.
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, new Intent(RuntimeEnvironment.getApplication(), StartActivity.class))
+                .create().start().get();
         AppOpenManager manager = appOpenManager();
-        manager.onStart();
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         boolean shown = false;
         for (int i = 0; i < 100 && !shown && looper.getNextScheduledTaskTime().toMillis() <= SystemClock.uptimeMillis(); i++) {
@@ -199,6 +201,7 @@ public class AdTest extends GuestTestBase {
         ShadowLooper.idleMainLooper();
         assertFalse(AppOpenManager.isShowingAd);
         assertTrue("next ad not loaded after close", manager.isAdAvailable());
+        waitFor("guest login", () -> UserInfoHelper.getInstance().isLogin());
         advance(2000);
         assertTrue(next(start) instanceof MainActivity);
     }
@@ -208,8 +211,6 @@ public class AdTest extends GuestTestBase {
         MobileAds.setStandInFailLoads(true);
         StartActivity start = launch();
         AppOpenManager manager = appOpenManager();
-        manager.onStart();
-        ShadowLooper.idleMainLooper();
         assertFalse(AppOpenManager.isShowingAd);
         assertFalse(AppOpenManager.immediately);
         assertFalse(manager.isAdAvailable());

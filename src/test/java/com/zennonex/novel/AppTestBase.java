@@ -3,19 +3,34 @@ package com.zennonex.novel;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.android.vending.billing.InAppBillingService;
 import com.zennonex.novel.net.Url;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -56,6 +71,49 @@ public abstract class AppTestBase {
         Field instance = UserInfoHelper.class.getDeclaredField("mInstance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /**
+     * The host's part at process start, which Robolectric leaves out, before the launcher: the device's
+     * Play Store billing service (the stand-in InAppBillingService) is listed and binds, and the
+     * manifest's content providers are created (androidx.startup's, which starts ProcessLifecycleOwner
+     * and WorkManager, and Facebook's, which starts its SDK).
+     */
+    @Before
+    public void hostPart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName billing = new ComponentName("com.android.vending", InAppBillingService.class.getName());
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(billing);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(billing, new IntentFilter(InAppBillingService.ACTION));
+        Intent bind = new Intent(InAppBillingService.ACTION).setPackage(billing.getPackageName()).setComponent(billing);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, billing, Robolectric.setupService(InAppBillingService.class).onBind(bind));
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
+    }
+
+    /**
+     * The process ends with the test (the next one gets a new application), and with it what lives as
+     * long as the process: androidx.startup's initialized components, the WorkManager they made, and
+     * ProcessLifecycleOwner's count of started activities and its observers.
+     */
+    @After
+    public void endProcess() throws ReflectiveOperationException {
+        reset(AppInitializer.class, null, "sInstance", null);
+        reset(WorkManagerImpl.class, null, "sDelegatedInstance", null);
+        reset(WorkManagerImpl.class, null, "sDefaultInstance", null);
+        LifecycleOwner process = ProcessLifecycleOwner.get();
+        reset(ProcessLifecycleOwner.class, process, "registry", new LifecycleRegistry(process));
+        reset(ProcessLifecycleOwner.class, process, "startedCounter", 0);
+        reset(ProcessLifecycleOwner.class, process, "resumedCounter", 0);
+        reset(ProcessLifecycleOwner.class, process, "pauseSent", true);
+        reset(ProcessLifecycleOwner.class, process, "stopSent", true);
+    }
+
+    private static void reset(Class<?> type, Object target, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
     }
 
     protected static State state() {

@@ -2,22 +2,25 @@ package com.zennonex.novel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
-import androidx.lifecycle.ViewModelProvider;
-
+import com.android.vending.billing.InAppBillingService;
+import com.zennonex.novel.activity.BookDetailActivity;
 import com.zennonex.novel.activity.MainActivity;
 import com.zennonex.novel.activity.PremiumActivity;
 import com.zennonex.novel.activity.StartActivity;
 import com.zennonex.novel.bean.db.DbPurchase;
 import com.zennonex.novel.db.DbUtils;
-import com.zennonex.novel.viewmodel.PremiumViewModel;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -34,9 +37,13 @@ public class PremiumTest extends GuestTestBase {
         }
     }
 
-    /** Play Billing is served but has no Play Store here: its setup answers "unavailable", and the screen closes. */
+    /**
+     * From the me tab's "Top up": the screen loads the offers, the subscription at the Play Store's price
+     * and REO against the user's balance. REO without the balance is refused; Subscribe opens the Play
+     * billing flow, where the user backs out: nothing is paid. With enough REO the subscription goes through.
+     */
     @Test
-    public void premiumFromMeTabClosesWhenBillingIsUnavailable() {
+    public void topUpShowsTheOffersSubscribeEndsUnpaidAndReoSubscribes() {
         StartActivity start = launch();
         advance(3000);
         Activity main = next(start);
@@ -44,41 +51,86 @@ public class PremiumTest extends GuestTestBase {
         settle();
         pause();
         main.findViewById(R.id.rel_recharge).performClick();
-        Activity premium = next(main);
-        assertTrue(premium instanceof PremiumActivity);
-        assertEquals("Billing service unavailable on device.", ShadowToast.getTextOfLatestToast());
-        assertTrue(premium.isFinishing());
-        advance(1000);
+        PremiumActivity premium = (PremiumActivity) next(main);
+        View root = root(premium);
+        waitFor("price", () -> find(root, t -> t.toString().endsWith("$4.99/month")) != null);
+        assertFalse(premium.isFinishing());
+        assertNotNull(find(root, "Limited 20% OFF"));
+        assertNotNull(find(root, "Your REO balance: 0"));
+        assertNotNull(find(root, "99 REO/month"));
+
+        premium.findViewById(R.id.ff_reo).performClick();
+        advance(100);
+        assertNotNull(find(dialog(premium, "reo_not_enough_hint"), "Balance not enough"));
+
+        click(root, "Try It Free");
+        Activity proxy = next(premium);
+        Activity store = next(proxy);
+        shadowOf(proxy).callOnActivityResult(shadowOf(proxy).getLastIntentSenderRequest().requestCode,
+                shadowOf(store).getResultCode(), shadowOf(store).getResultIntent());
+        waitFor("purchase canceled", () -> "Purchase canceled.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(myOrders().isEmpty());
         assertEquals(0, me().vipExpire);
         assertFalse(UserInfoHelper.getInstance().getUserInfoBean().isVIP());
+
+        synchronized (state()) {
+            me().reo = 120;
+        }
+        pause();
+        main.findViewById(R.id.rel_recharge).performClick();
+        PremiumActivity again = (PremiumActivity) next(main);
+        waitFor("balance", () -> find(root(again), "Your REO balance: 120") != null);
+        again.findViewById(R.id.ff_reo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        waitFor("subscribed", () -> "Subscription successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(21, me().reo);
+        assertTrue(me().vipExpire > 0);
+        assertEquals(View.GONE, again.findViewById(R.id.ff_reo).getVisibility());
     }
 
-    /** The server's Google verification refuses: the purchase is kept for a retry, which is refused again. */
+    /**
+     * From a locked chapter's "Get Premium", a purchase the store delivers is acknowledged and ordered
+     * for that chapter; the server's Google verification refuses, so the purchase is kept and retried
+     * from the main screen, refused again, and unlocks nothing.
+     */
     @Test
-    public void unverifiedPurchaseIsKeptAndRetriedButUnlocksNothing() {
-        launch();
-        int cid = state().books.get(2).chapters.get(2).cid;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PremiumActivity.class)
-                .putExtra("bid", 2).putExtra("cid", cid).putExtra("position", "unlock_chapter");
-        PremiumActivity premium = start(PremiumActivity.class, intent);
-        String token = "token-" + me().uid;
-        new ViewModelProvider(premium).get(PremiumViewModel.class).createOrder(token, 4.99, "USD", 2, cid, "unlock_chapter");
+    public void purchaseIsOrderedButUnverifiedKeptAndRetried() {
+        StartActivity start = launch();
+        advance(3000);
+        Activity main = next(start);
+        BookDetailActivity book = AdTest.book(main, 2);
+        State.Chapter locked = state().books.get(2).chapters.get(2);
+        AdTest.unlockDialog(book, locked);
+        dialog(book, "UnlockChapterDialog").findViewById(R.id.get_premium_layout).performClick();
+        PremiumActivity premium = (PremiumActivity) next(book);
+        waitFor("price", () -> find(root(premium), t -> t.toString().endsWith("$4.99/month")) != null);
+
+        InAppBillingService.setStandInPurchase(true);
+        click(root(premium), "Try It Free");
+        Activity proxy = next(premium);
+        Activity store = next(proxy);
+        shadowOf(proxy).callOnActivityResult(shadowOf(proxy).getLastIntentSenderRequest().requestCode,
+                shadowOf(store).getResultCode(), shadowOf(store).getResultIntent());
         DbUtils db = new DbUtils(RuntimeEnvironment.getApplication());
-        waitFor("purchase kept", () -> db.getPurchaseList().stream().anyMatch(p -> token.equals(p.getPurchase_token()) && !p.getOrder_id().isEmpty()));
+        waitFor("purchase kept", () -> db.getPurchaseList().stream().anyMatch(p -> !p.getOrder_id().isEmpty()));
         State.Order order = myOrders().get(0);
-        assertEquals(token, order.token);
+        DbPurchase kept = db.getPurchaseList().get(0);
+        assertEquals(kept.getPurchase_token(), order.token);
+        assertEquals(order.sn, kept.getOrder_id());
+        assertEquals(2, order.bid);
+        assertEquals(locked.cid, order.cid);
         assertEquals("unlock_chapter", order.position);
+        assertEquals(4.99, order.price, 0);
+        assertEquals("USD", order.currency);
         assertFalse(order.paid);
 
         order.token = null;
         start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        waitFor("verification retried", () -> token.equals(order.token));
+        waitFor("verification retried", () -> kept.getPurchase_token().equals(order.token));
         advance(500);
-        List<DbPurchase> kept = db.getPurchaseList().stream().filter(p -> token.equals(p.getPurchase_token())).collect(Collectors.toList());
-        assertEquals(1, kept.size());
-        assertEquals(order.sn, kept.get(0).getOrder_id());
+        assertEquals(1, db.getPurchaseList().size());
+        assertEquals(1, myOrders().size());
         assertEquals(0, me().vipExpire);
-        assertFalse(me().unlocked.contains(cid));
+        assertFalse(me().unlocked.contains(locked.cid));
     }
 }
