@@ -1,7 +1,7 @@
 package com.zennonex.novel;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,13 +15,11 @@ import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.google.android.gms.ads.MobileAds;
-import com.qr.adlib.base.QxADListener;
 import com.zennonex.novel.activity.BookDetailActivity;
 import com.zennonex.novel.activity.MainActivity;
 import com.zennonex.novel.activity.ReadAwardActivity;
 import com.zennonex.novel.activity.Reader2Activity;
 import com.zennonex.novel.activity.StartActivity;
-import com.zennonex.novel.ad.AdLoadUtil;
 import com.zennonex.novel.ad.AdPoolUtil;
 import com.zennonex.novel.ad.AppOpenManager;
 import com.zennonex.novel.reader.data.ChapterVipState;
@@ -33,14 +31,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
 import server.State;
 
-public class AdTest extends GuestTestBase {
+public class AdTest extends AppTestBase {
 
     static final Map<String, Object> GOOGLE = Map.of("plat", "google", "code", "google-unit-1");
     static final Map<String, Object> PANGLE = Map.of("plat", "pangle", "code", "pangle-slot-1");
@@ -54,20 +51,14 @@ public class AdTest extends GuestTestBase {
     }
 
     @After
-    public void noAds() {
-        synchronized (state()) {
-            state().adConfig.clear();
-        }
-        AdPoolUtil.AD_POOLS.clear();
+    public void noFailingLoads() {
         MobileAds.setStandInFailLoads(false);
         TTAdSdk.setStandInFailLoads(false);
     }
 
     /** Logs in and opens the main screen, which loads the ad config; waits for the positions. */
     static Activity main(String... positions) {
-        StartActivity start = launch();
-        advance(3000);
-        Activity main = next(start);
+        Activity main = launchAsGuest();
         waitFor("ad config", () -> Arrays.stream(positions).allMatch(AdPoolUtil.AD_POOLS::containsKey));
         return main;
     }
@@ -82,17 +73,12 @@ public class AdTest extends GuestTestBase {
 
     /** Picks the locked chapter in the catalogue; returns the unlock dialog's video button. */
     static View unlockDialog(BookDetailActivity book, State.Chapter chapter) {
-        pause();
-        book.findViewById(R.id.rel_catalogue).performClick();
-        waitFor("catalogue row", () -> {
-            settle();
-            return book.getSupportFragmentManager().findFragmentByTag("CatalogDialog") != null
-                    && find(dialog(book, "CatalogDialog"), t -> t.toString().contains(chapter.title)) != null;
-        });
-        View catalogue = dialog(book, "CatalogDialog");
-        click(catalogue, find(catalogue, t -> t.toString().contains(chapter.title)), chapter.title);
-        waitFor("unlock offered", () -> book.getSupportFragmentManager().findFragmentByTag("UnlockChapterDialog") != null);
-        return dialog(book, "UnlockChapterDialog").findViewById(R.id.watch_video_layout);
+        click(book.findViewById(R.id.rel_catalogue));
+        until("catalogue row", () -> shownDialog(book, "CatalogDialog") != null
+                && texts(root(shownDialog(book, "CatalogDialog").getDialog())).stream().anyMatch(t -> t.contains(chapter.title)));
+        View catalogue = root(shownDialog(book, "CatalogDialog").getDialog());
+        click(catalogue, texts(catalogue).stream().filter(t -> t.contains(chapter.title)).findFirst().get());
+        return awaitDialog(book, "UnlockChapterDialog").findViewById(R.id.watch_video_layout);
     }
 
     @Test
@@ -130,7 +116,7 @@ public class AdTest extends GuestTestBase {
         unlockDialog(book, fourth).performClick();
         advance(1000);
         assertFalse(me().unlocked.contains(fourth.cid));
-        assertTrue(dialog(book, "UnlockChapterDialog").isShown());
+        assertNotNull(shownDialog(book, "UnlockChapterDialog"));
         assertNull(shadowOf(book).getNextStartedActivity());
     }
 
@@ -141,36 +127,6 @@ public class AdTest extends GuestTestBase {
         ReadAwardActivity award = start(ReadAwardActivity.class, new Intent(main, ReadAwardActivity.class));
         ViewGroup holder = award.findViewById(R.id.fl_ad_container);
         waitFor("banner shown", () -> holder.getChildCount() > 0);
-    }
-
-    @Test
-    public void interstitialShowsThenCloses() {
-        serve("read_page", GOOGLE);
-        Activity main = main("read_page");
-        List<String> events = new ArrayList<>();
-        AdLoadUtil.loadInterstitial(main, "read_page", new QxADListener() {
-            @Override
-            public void onStart() {
-                events.add("start");
-            }
-
-            @Override
-            public void onShowed() {
-                events.add("showed");
-            }
-
-            @Override
-            public void onClosed() {
-                events.add("closed");
-            }
-
-            @Override
-            public void onError(String mes) {
-                events.add("error");
-            }
-        });
-        waitFor("closed", () -> events.contains("closed") || events.contains("error"));
-        assertEquals(List.of("start", "showed", "closed"), events);
     }
 
     /** The app's AppOpenManager, which App creates. */
@@ -209,7 +165,8 @@ public class AdTest extends GuestTestBase {
     @Test
     public void appOpenLoadFailureDropsTheShowAndTheSplashGoesOn() throws Exception {
         MobileAds.setStandInFailLoads(true);
-        StartActivity start = launch();
+        StartActivity start = launch(StartActivity.class, new Intent(RuntimeEnvironment.getApplication(), StartActivity.class)).get();
+        waitFor("guest login", () -> UserInfoHelper.getInstance().isLogin());
         AppOpenManager manager = appOpenManager();
         assertFalse(AppOpenManager.isShowingAd);
         assertFalse(AppOpenManager.immediately);

@@ -14,21 +14,19 @@ import com.android.vending.billing.InAppBillingService;
 import com.zennonex.novel.activity.BookDetailActivity;
 import com.zennonex.novel.activity.MainActivity;
 import com.zennonex.novel.activity.PremiumActivity;
-import com.zennonex.novel.activity.StartActivity;
 import com.zennonex.novel.bean.db.DbPurchase;
 import com.zennonex.novel.db.DbUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.stream.Collectors;
 
 import server.State;
 
-public class PremiumTest extends GuestTestBase {
+public class PremiumTest extends AppTestBase {
 
     static List<State.Order> myOrders() {
         int uid = me().uid;
@@ -44,31 +42,28 @@ public class PremiumTest extends GuestTestBase {
      */
     @Test
     public void topUpShowsTheOffersSubscribeEndsUnpaidAndReoSubscribes() {
-        StartActivity start = launch();
-        advance(3000);
-        Activity main = next(start);
+        Activity main = launchAsGuest();
         main.findViewById(R.id.rad_my).performClick();
-        settle();
-        pause();
-        main.findViewById(R.id.rel_recharge).performClick();
+        advance(100);
+        click(main.findViewById(R.id.rel_recharge));
         PremiumActivity premium = (PremiumActivity) next(main);
         View root = root(premium);
-        waitFor("price", () -> find(root, t -> t.toString().endsWith("$4.99/month")) != null);
+        waitFor("price", () -> texts(root).stream().anyMatch(t -> t.endsWith("$4.99/month")));
         assertFalse(premium.isFinishing());
-        assertNotNull(find(root, "Limited 20% OFF"));
-        assertNotNull(find(root, "Your REO balance: 0"));
-        assertNotNull(find(root, "99 REO/month"));
+        assertNotNull(withText(root, "Limited 20% OFF"));
+        assertNotNull(withText(root, "Your REO balance: 0"));
+        assertNotNull(withText(root, "99 REO/month"));
 
         premium.findViewById(R.id.ff_reo).performClick();
         advance(100);
-        assertNotNull(find(dialog(premium, "reo_not_enough_hint"), "Balance not enough"));
+        assertNotNull(withText(awaitDialog(premium, "reo_not_enough_hint"), "Balance not enough"));
 
         click(root, "Try It Free");
         Activity proxy = next(premium);
         Activity store = next(proxy);
         shadowOf(proxy).callOnActivityResult(shadowOf(proxy).getLastIntentSenderRequest().requestCode,
                 shadowOf(store).getResultCode(), shadowOf(store).getResultIntent());
-        waitFor("purchase canceled", () -> "Purchase canceled.".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("purchase canceled", () -> "Purchase canceled.".equals(toast()));
         assertTrue(myOrders().isEmpty());
         assertEquals(0, me().vipExpire);
         assertFalse(UserInfoHelper.getInstance().getUserInfoBean().isVIP());
@@ -76,13 +71,12 @@ public class PremiumTest extends GuestTestBase {
         synchronized (state()) {
             me().reo = 120;
         }
-        pause();
-        main.findViewById(R.id.rel_recharge).performClick();
+        click(main.findViewById(R.id.rel_recharge));
         PremiumActivity again = (PremiumActivity) next(main);
-        waitFor("balance", () -> find(root(again), "Your REO balance: 120") != null);
+        waitFor("balance", () -> withText(root(again), "Your REO balance: 120") != null);
         again.findViewById(R.id.ff_reo).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        waitFor("subscribed", () -> "Subscription successfully".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("subscribed", () -> "Subscription successfully".equals(toast()));
         assertEquals(21, me().reo);
         assertTrue(me().vipExpire > 0);
         assertEquals(View.GONE, again.findViewById(R.id.ff_reo).getVisibility());
@@ -95,15 +89,13 @@ public class PremiumTest extends GuestTestBase {
      */
     @Test
     public void purchaseIsOrderedButUnverifiedKeptAndRetried() {
-        StartActivity start = launch();
-        advance(3000);
-        Activity main = next(start);
+        Activity main = launchAsGuest();
         BookDetailActivity book = AdTest.book(main, 2);
         State.Chapter locked = state().books.get(2).chapters.get(2);
         AdTest.unlockDialog(book, locked);
-        dialog(book, "UnlockChapterDialog").findViewById(R.id.get_premium_layout).performClick();
+        awaitDialog(book, "UnlockChapterDialog").findViewById(R.id.get_premium_layout).performClick();
         PremiumActivity premium = (PremiumActivity) next(book);
-        waitFor("price", () -> find(root(premium), t -> t.toString().endsWith("$4.99/month")) != null);
+        waitFor("price", () -> texts(root(premium)).stream().anyMatch(t -> t.endsWith("$4.99/month")));
 
         InAppBillingService.setStandInPurchase(true);
         click(root(premium), "Try It Free");

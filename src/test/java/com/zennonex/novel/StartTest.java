@@ -2,14 +2,17 @@ package com.zennonex.novel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 
 import com.zennonex.novel.activity.MainActivity;
+import com.zennonex.novel.activity.MyFeedbackActivity;
 import com.zennonex.novel.activity.StartActivity;
 
 import org.junit.Test;
@@ -17,6 +20,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start, as the README's start command runs it: the launcher logs in as a guest and goes on to the
@@ -41,10 +45,19 @@ public class StartTest extends AppTestBase {
         int[] ids = {R.id.rad_book, R.id.rad_invite, R.id.rad_earn, R.id.rad_my};
         for (int i = 0; i < tabs.length; i++) {
             main.findViewById(ids[i]).performClick();
-            View root = main.getWindow().getDecorView();
-            waitFor(tabs[i] + " tab filled", () -> texts(root).size() > 6);
+            View tab = main.findViewById(R.id.fragment_container);
+            waitFor(tabs[i] + " tab filled", () -> texts(tab).size() > 4);
             show("MainActivity/" + tabs[i], main);
         }
+
+        // A me-tab entry opens its screen, and the main screen's looper settles: nothing rebinds without end.
+        main.findViewById(R.id.rel_feedback).performClick();
+        assertEquals(MyFeedbackActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 1000 && !looper.isIdle(); i++) {
+            looper.runOneTask();
+        }
+        assertTrue(looper.isIdle());
     }
 
     private static void show(String name, Activity activity) {
