@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.facebook.AccessToken;
-import com.facebook.internal.FacebookInitProvider;
 import com.facebook.login.LoginClient;
 import com.facebook.login.LoginFragment;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -32,7 +31,6 @@ import com.zennonex.novel.utils.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -191,8 +189,6 @@ public class LoginTest extends AppTestBase {
     @Test
     public void facebookLoginHandsItsAccessTokenToTheServer() {
         String fbToken = "fb" + unique();
-        // The manifest's init provider, which the system creates when the app starts (Robolectric does not).
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.zennonex.novel.FacebookInitProvider");
         LoginActivity login = loginScreen();
         click(root(login), "Continue with Facebook");
         advance(5000);
