@@ -390,7 +390,6 @@ final class BookApi {
             c.score = first ? (float) Math.max(0, Math.min(10, r.d("score"))) : 0;
             c.time = s.now();
             s.comments.put(c.id, c);
-            s.bump(u, "comment", 1);
             return new StubServer.Msg("Comment posted");
         }, "/book/add_comment");
         srv.on(r -> {

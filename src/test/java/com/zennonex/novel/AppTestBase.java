@@ -251,6 +251,12 @@ public abstract class AppTestBase {
             u.diamonds = diamonds;
             u.isNew = false;
         }
+        signInAs(u);
+        return u;
+    }
+
+    /** Signs this device in as the user, as a login followed by me_info leaves it. */
+    static void signInAs(State.User u) {
         UserInfoBean info = new UserInfoBean();
         info.status = 1;                          // as me_info reports it after a login
         UserInfoHelper.getInstance().saveUserInfo(info);
@@ -260,8 +266,7 @@ public abstract class AppTestBase {
         login.auth_token = u.token;
         login.is_guest = u.isGuest;
         UserInfoHelper.getInstance().saveLoginBean(login);
-        UserInfoHelper.getInstance().updateCoins(diamonds);
-        return u;
+        UserInfoHelper.getInstance().updateCoins(u.diamonds);
     }
 
     /** The user's diamonds as the server keeps them. */

@@ -18,8 +18,6 @@ import com.zennonex.novel.activity.InvitationRankingActivity;
 import com.zennonex.novel.activity.InviteActivity;
 import com.zennonex.novel.activity.MainActivity;
 import com.zennonex.novel.activity.MyInvitedActivity;
-import com.zennonex.novel.bean.LoginBean;
-import com.zennonex.novel.bean.UserInfoBean;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -37,20 +35,6 @@ public class InviteTest extends AppTestBase {
         ((EditText) earn.findViewById(R.id.edit_invite_code)).setText(code);
         click(root, "Enter an invitation code", "Submit");
         return earn;
-    }
-
-    /** Signs this device in as the user, as a login followed by me_info leaves it. */
-    private static void signInAs(State.User u) {
-        UserInfoBean fresh = new UserInfoBean();
-        fresh.status = 1;
-        UserInfoHelper.getInstance().saveUserInfo(fresh);
-        LoginBean login = new LoginBean();
-        login.uid = u.uid;
-        login.nickname = u.nickname;
-        login.auth_token = u.token;
-        login.is_guest = u.isGuest;
-        UserInfoHelper.getInstance().saveLoginBean(login);
-        UserInfoHelper.getInstance().updateCoins(u.diamonds);
     }
 
     private static String clipboard() {
