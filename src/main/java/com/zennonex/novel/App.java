@@ -13,6 +13,7 @@ import com.qr.adlib.AdLibraryManager;
 import com.tencent.mmkv.MMKV;
 import com.velvevex.commonlib.callback.SimpleActivityLifecycleCallbacks;
 import com.velvevex.commonlib.util.AppManager;
+import com.zennonex.novel.activity.StartActivity;
 import com.zennonex.novel.ad.AdPoolUtil;
 import com.zennonex.novel.ad.AppOpenManager;
 import com.zennonex.novel.app.EncourageDialogHolder;
@@ -67,9 +68,10 @@ public class App extends Application {
 
             @Override
             public void onActivityPaused(Activity activity) {
-                // The page the user was last on when the app went away (a screen that closes, as
-                // the launcher does, is not one); MainActivity reopens the reader from it.
-                if (!activity.isFinishing()) {
+                // The page the user was last on when the app went away (a screen that closes, and
+                // the launcher, which an app-open ad may pause, are not ones); MainActivity reopens
+                // the reader from it.
+                if (!activity.isFinishing() && !(activity instanceof StartActivity)) {
                     SPUtils.putString("last_page_name", activity.getClass().getSimpleName());
                 }
             }

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.Set;
 
 import server.State;
@@ -45,6 +46,30 @@ public class EarnTest extends AppTestBase {
     private static void claimed(String title, int diamonds) {
         waitFor("dialog " + title, () -> dialogTexts().startsWith(title + "|" + diamonds + "|"));
         closeAward(shownDialog());
+    }
+
+    /** The daily task's button: GO, or the time left ("05:45:01", "01:59"). */
+    private static String button(View root, String task) {
+        View row = withText(root, task);
+        while (row.findViewById(R.id.ff_novice_task) == null) row = (View) row.getParent();
+        return String.join("", texts(row.findViewById(R.id.ff_novice_task)));
+    }
+
+    /** The seconds that a claimed daily task counts down, once the page has reloaded after its claim. */
+    private static int countdown(View root, String task) {
+        waitFor("countdown of " + task, () -> button(root, task).contains(":"));
+        int seconds = 0;
+        for (String part : button(root, task).split(":")) seconds = seconds * 60 + Integer.parseInt(part);
+        return seconds;
+    }
+
+    /** Three seconds on, the claimed daily task's countdown has gone down once a second (the ticks run a little late). */
+    private static int countsDown(View root, String task) {
+        int left = countdown(root, task);
+        advance(3000);
+        int now = countdown(root, task);
+        assertTrue(left + " then " + now, now < left && now >= left - 3);
+        return now;
     }
 
     private static Set<String> signed(State.User u) {
@@ -73,6 +98,7 @@ public class EarnTest extends AppTestBase {
         claimed("Task completed", 10);
         click(root, "Watch a video", "GO");        // a daily task, claimed after its video
         claimed("Task completed", 10);
+        countsDown(root, "Watch a video");         // to tomorrow
         click(root, "Reward 1", "Claim");
         claimed("Task completed", 10);
 
@@ -85,9 +111,11 @@ public class EarnTest extends AppTestBase {
     }
 
     @Test
-    public void dailyVideoTaskOnEarnTabIsClaimedOnceAfterItsVideo() {
+    public void dailyVideoTaskOnEarnTabIsClaimedOnceAfterItsVideoThenAgainTheNextDay() {
         State.User u = signedIn(false, 0);
         adSlots("earn_coins");
+        // The server's clock two minutes before its midnight.
+        state().clockShift = state().today().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toEpochSecond() - 120 - state().now();
         MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
         click(main.findViewById(R.id.rad_earn));
         View root = main.findViewById(android.R.id.content);
@@ -101,6 +129,13 @@ public class EarnTest extends AppTestBase {
         click(row.findViewById(R.id.ff_novice_task));
         advance(1000);
         assertEquals(20, diamonds(u));
+        int left = countsDown(root, "Watch another video");
+        for (int i = 0; i < 2 * left && !"GO".equals(button(root, "Watch another video")); i++) advance(1000);
+        assertEquals("GO", button(root, "Watch another video"));   // at 0 its video can be played again
+        state().clockShift += 300;                 // on the server's next day
+        click(root, "Watch another video", "GO");
+        claimed("Task completed", 20);
+        assertEquals(40, diamonds(u));
     }
 
     @Test

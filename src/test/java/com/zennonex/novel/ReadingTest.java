@@ -110,8 +110,9 @@ public class ReadingTest extends AppTestBase {
             }
         });
 
-        // The user left the app from the reader; started again from the launcher, it reopens the book.
-        StartActivity start = launch(StartActivity.class, new Intent(RuntimeEnvironment.getApplication(), StartActivity.class)).get();
+        // The user left the app from the reader; started again from the launcher, which an app-open
+        // ad's screen pauses for a while, it reopens the book.
+        StartActivity start = launch(StartActivity.class, new Intent(RuntimeEnvironment.getApplication(), StartActivity.class)).pause().resume().get();
         advance(3000);
         MainActivity main = opened(start, MainActivity.class).get();
         until("reader reopened", () -> shadowOf(main).peekNextStartedActivity() != null);

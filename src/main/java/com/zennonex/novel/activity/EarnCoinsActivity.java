@@ -70,6 +70,16 @@ public class EarnCoinsActivity extends BaseActivity<EarnCoinsViewModel, Activity
      * with one call.
      */
     private Handler handler = new Handler();
+    /**
+     * Advances every daily task's countdown once a second, rebinding its button; at 0 it shows GO.
+     */
+    private final Runnable dailyCountDownRun = new Runnable() {
+        @Override
+        public void run() {
+            viewModel.countdown();
+            handler.postDelayed(this, 1000);
+        }
+    };
     private EarnCoinBean.VideoTask videoTask;
     private EarnCoinBean.DailyTask dailyTask;
     /**
@@ -509,6 +519,9 @@ public class EarnCoinsActivity extends BaseActivity<EarnCoinsViewModel, Activity
             return;
         }
         bindingView.dailyTaskRoot.setVisibility(View.VISIBLE);
+        // Restarted on each fill, so reloads do not stack tickers.
+        handler.removeCallbacks(dailyCountDownRun);
+        handler.postDelayed(dailyCountDownRun, 1000);
         bindingView.dailyTaskLayout.removeAllViews();
         for (EarnCoinBean.DailyTask item : dailyData
         ) {

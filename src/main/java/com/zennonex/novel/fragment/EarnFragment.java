@@ -54,6 +54,16 @@ public class EarnFragment extends BaseFragment<EarnCoinsViewModel, FragmentEarnB
 
     private static final int LINE_DONE = R.color.online_award_color3;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    /**
+     * Advances every daily task's countdown once a second, rebinding its button; at 0 it shows GO.
+     */
+    private final Runnable dailyCountDownRun = new Runnable() {
+        @Override
+        public void run() {
+            viewModel.countdown();
+            handler.postDelayed(this, 1000);
+        }
+    };
     private EarnVideoAdapter videoAdapter;
     private EarnCoinBean.VideoTask videoTask;
     private EarnCoinBean.DailyTask dailyTask;
@@ -282,6 +292,9 @@ public class EarnFragment extends BaseFragment<EarnCoinsViewModel, FragmentEarnB
             return;
         }
         bindingView.dailyTaskRoot.setVisibility(View.VISIBLE);
+        // Restarted on each fill, so reloads do not stack tickers.
+        handler.removeCallbacks(dailyCountDownRun);
+        handler.postDelayed(dailyCountDownRun, 1000);
         bindingView.dailyTaskLayout.removeAllViews();
         for (EarnCoinBean.DailyTask item : dailyData) {
             ItemNoviceTaskBinding b = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_novice_task, bindingView.dailyTaskLayout, false);
