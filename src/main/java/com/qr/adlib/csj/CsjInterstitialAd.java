@@ -57,6 +57,8 @@ public class CsjInterstitialAd extends AdImplBase {
                     return;
                 }
                 ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+                    private boolean mClosed;
+
                     @Override
                     public void onAdShow() {
                         if (listener != null) {
@@ -74,9 +76,10 @@ public class CsjInterstitialAd extends AdImplBase {
                     @Override
                     public void onAdClose() {
                         Log.e(TAG, "onAdClose");
-                        if (listener != null) {
+                        if (!mClosed && listener != null) {
                             listener.onClosed();
                         }
+                        mClosed = true;
                     }
 
                     @Override
@@ -91,9 +94,10 @@ public class CsjInterstitialAd extends AdImplBase {
                     @Override
                     public void onSkippedVideo() {
                         Log.e(TAG, "onSkippedVideo");
-                        if (listener != null) {
+                        if (!mClosed && listener != null) {
                             listener.onClosed();
                         }
+                        mClosed = true;
                     }
                 });
 
