@@ -40,6 +40,8 @@ public class CsjVideoAd extends AdImplBase {
                     return;
                 }
                 ttRewardVideoAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
+                    private boolean closed;
+
                     @Override
                     public void onAdShow() {
                         // 在广告展示的时候被调用
@@ -58,7 +60,8 @@ public class CsjVideoAd extends AdImplBase {
 
                     @Override
                     public void onAdClose() {
-                        if (null != listener) {
+                        if (null != listener && !closed) {
+                            closed = true;
                             listener.onClosed();
                         }
                     }
@@ -91,7 +94,8 @@ public class CsjVideoAd extends AdImplBase {
                     // skipped video.
                     @Override
                     public void onSkippedVideo() {
-                        if (null != listener) {
+                        if (null != listener && !closed) {
+                            closed = true;
                             listener.onClosed();
                         }
                     }
