@@ -11,4 +11,6 @@ public interface MaxAdListener {
     void onAdClicked(MaxAd ad);
 
     void onAdLoadFailed(String adUnitId, MaxError error);
+
+    void onAdDisplayFailed(MaxAd ad, MaxError error);
 }

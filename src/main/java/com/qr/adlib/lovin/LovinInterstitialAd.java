@@ -57,6 +57,12 @@ public class LovinInterstitialAd extends AdImplBase {
                     listener.onClick(adId);
                 }
             }
+
+            @Override
+            public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+                Log.e(TAG, error.getMessage());
+                doError(error.getMessage());
+            }
         });
         interstitialAd.loadAd();
     }

@@ -67,6 +67,12 @@ public class LovinVideoAd extends AdImplBase {
                     listener.onClick(adId);
                 }
             }
+
+            @Override
+            public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+                Log.e(TAG, error.getMessage());
+                doError(error.getMessage());
+            }
         });
         rewardedAd.loadAd();
     }
