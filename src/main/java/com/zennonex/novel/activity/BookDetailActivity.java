@@ -35,6 +35,7 @@ import com.zennonex.novel.bean.ChapterBean;
 import com.zennonex.novel.bean.CommentBean;
 import com.zennonex.novel.bean.FeedbackList;
 import com.zennonex.novel.bean.GenresBean;
+import com.zennonex.novel.bean.ReadHistory;
 import com.zennonex.novel.bean.event.AddBookshelfMessage;
 import com.zennonex.novel.databinding.ActivityBookDetailBinding;
 import com.zennonex.novel.dialog.CommentReportDialogFragment;
@@ -259,6 +260,9 @@ public class BookDetailActivity extends SimplyBaseActivity<BookDetailViewModel, 
         catalogDialog = new CatalogDialog().setIndex(index).setBook(bookDetailBean).setListener((dialog, chapterBean) -> {
             // Choosing a chapter rewrites the reading position: pid 0 starts the chapter from its
             // beginning rather than from the saved page.
+            if (bookDetailBean.reading_history == null) {
+                bookDetailBean.reading_history = new ReadHistory();
+            }
             bookDetailBean.reading_history.cid = chapterBean.cid;
             bookDetailBean.reading_history.pid = 0;
             // setData returning false means no unlock step is needed, so the reader opens
@@ -548,6 +552,8 @@ public class BookDetailActivity extends SimplyBaseActivity<BookDetailViewModel, 
     }
 
     private void setComments(List<CommentBean> list) {
+        if (list == null)
+            list = new ArrayList<>();
         if (list.size() >= 1) {
             CommentBean commentBean = list.get(0);
             bindingView.setComment1(commentBean);
