@@ -87,8 +87,8 @@ public class DiggingDiamondsActivity extends SimplyBaseActivity<DiggingDiamondVi
                 LoginActivity.go(this);
                 return;
             }
-            // Assumes the treasure data has loaded; tapping buy before the first load reaches
-            // getValue() on an empty LiveData.
+            // Taps are ignored until the treasure data has loaded.
+            if (viewModel.beanMutableLiveData.getValue() == null) return;
             if (UserInfoHelper.getInstance().getUserInfoBean().getCoins() >= viewModel.beanMutableLiveData.getValue().shovel_price) {
                 showBuyTreasureDialog();
             } else {
