@@ -18,7 +18,7 @@ final class RewardApi {
     static final int VIDEO_WAIT = 300, WHEEL_DAILY = 10, WHEEL_FREE = 3, SHOVEL_PRICE = 100, FREE_SHOVELS = 5, BOARD = 9;
     /** Reward kinds, echoed as TaskComplete.type for video doubling. */
     static final int CHECK = 1, MAKEUP = 2, VID = 3, ONL = 4, BUB = 5, SPIN = 6, BOX = 7, DIG = 8, GIFT = 9, TASK = 10, READING = 11, INVITE = 12;
-    /** Tasks: id, reward, daily (0/1), sub_type; titles and links below. The invitation-code task (sub_type 6) comes last of the novice tasks: the app lists none after it.
+    /** Tasks: id, reward, daily (0/1), sub_type; titles and links below. The invitation-code task (sub_type 6) comes last of the novice tasks.
      *  The daily tasks are video tasks (sub_type 1), claimed once a day after their video; a claimed one counts down to the next day. */
     static final int[][] TASKS = {{1, 50, 0, 0}, {3, 20, 0, 0}, {4, 30, 0, 0}, {2, 50, 0, 6}, {11, 10, 1, 1}, {12, 20, 1, 1}, {13, 30, 1, 1}};
     static final String[][] TASK_TEXT = {{"Connect your account", "Log in with Google, Facebook or phone", "/page/signin"},

@@ -435,7 +435,7 @@ public class EarnCoinsActivity extends BaseActivity<EarnCoinsViewModel, Activity
                     }
                     return false;
                 });
-                return;
+                continue;
             } else {
 
                 ItemNoviceTaskBinding itemNoviceTaskBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_novice_task, bindingView.noviceTaskLayout, false);
@@ -760,12 +760,13 @@ public class EarnCoinsActivity extends BaseActivity<EarnCoinsViewModel, Activity
 
     private void initBanner() {
         viewModel.thinBannerLiveData.observe(this, slideList -> {
-            // An empty list leaves every card as it is. One slide hides card2, and two slides hide
-            // card3. Each card reads a fixed index when clicked.
+            // An empty list leaves every card as it is. One slide hides card2 and card3, and two
+            // slides hide card3. Each card reads a fixed index when clicked.
             if (slideList == null || slideList.size() == 0) {
                 return;
             } else if (slideList.size() == 1) {
                 bindingView.card2.setVisibility(View.GONE);
+                bindingView.card3.setVisibility(View.GONE);
                 return;
             } else if (slideList.size() == 2) {
                 bindingView.card3.setVisibility(View.GONE);

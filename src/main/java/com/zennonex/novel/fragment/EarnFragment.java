@@ -382,6 +382,7 @@ public class EarnFragment extends BaseFragment<EarnCoinsViewModel, FragmentEarnB
             if (slides == null || slides.isEmpty()) return;
             if (slides.size() == 1) {
                 bindingView.card2.setVisibility(View.GONE);
+                bindingView.card3.setVisibility(View.GONE);
             } else if (slides.size() == 2) {
                 bindingView.card3.setVisibility(View.GONE);
             }
