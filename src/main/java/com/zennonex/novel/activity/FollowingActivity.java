@@ -56,8 +56,9 @@ public class FollowingActivity extends BaseActivity<FollowingViewModel, Activity
             showContentView();
             if (authors != null) {
                 // An empty result shows the "no following" view and turns paging off; rows already
-                // in the adapter are not cleared.
+                // in the adapter are cleared.
                 if (authors.size() == 0) {
+                    adapter.setNewData(authors);
                     ((ActivityFollowingBinding) bindingView).recyclerView.setEmptyViewEnabled(true);
                     ((ActivityFollowingBinding) bindingView).recyclerView.setLoadMoreEnabled(false);
                 } else {
