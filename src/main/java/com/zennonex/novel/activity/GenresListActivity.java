@@ -121,6 +121,7 @@ public class GenresListActivity extends BaseActivity<GenresListViewModel, Activi
                 if (recommendBeans != null) {
                     showContentView();
                     if (recommendBeans.size() == 0) {
+                        adapter.clear();
                         ((ActivityGenresListBinding) bindingView).recyclerView.setEmptyViewEnabled(true);
                         ((ActivityGenresListBinding) bindingView).recyclerView.setLoadMoreEnabled(false);
                     } else {
