@@ -102,13 +102,15 @@ public class MyInvitedActivity extends BaseActivity<MyInvitedViewModel, Activity
         viewModel.contentData.observe(this, list -> {
             if (list != null) {
                 showContentView();
-                // Only the empty case touches load-more, so with a non-empty list paging keeps
-                // whatever state the list had before.
+                // An empty list shows the empty view and turns load-more off; a non-empty list
+                // hides the empty view and turns load-more back on.
+                adapter.setNewData(list);
                 if (list.size() == 0) {
                     bindingView.recyclerView.setEmptyViewEnabled(true);
                     bindingView.recyclerView.setLoadMoreEnabled(false);
                 } else {
-                    adapter.setNewData(list);
+                    bindingView.recyclerView.setEmptyViewEnabled(false);
+                    bindingView.recyclerView.setLoadMoreEnabled(true);
                 }
             } else {
                 showError();
