@@ -611,9 +611,7 @@ public class Reader2Activity extends SimplyBaseActivity<ReaderViewModel, Activit
     }
 
     private void loadBanner(boolean isDark) {
-        bindingView.bannerAdRoot.setVisibility(View.GONE);
-        // The root stays hidden until loading starts. Style 6 is requested for dark mode and 5 for
-        // light mode.
+        // Style 6 is requested for dark mode and 5 for light mode.
         AdLoadUtil.loadNativeCustom(this, new AdLoadUtil.AdHoldView(bindingView.flAdContainer), isDark ? 6 : 5, "read_banner", new QxADListener() {
             @Override
             public void onShowed() {
