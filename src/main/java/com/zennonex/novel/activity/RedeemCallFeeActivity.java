@@ -114,8 +114,8 @@ public class RedeemCallFeeActivity extends BaseActivity<RedeemViewModel, Activit
                 showAccountFormatErrorHint();
                 return;
             }
-            // adapter.getItemData is read at checkIndex, which may hold a stale value after a
-            // refresh replaces the data.
+            // adapter.getItemData is read at checkIndex, which goes back to 0 when a refresh
+            // replaces the data.
             ExchangeItemResp.Gear checkData = adapter.getItemData(checkIndex);
             if(coins>=checkData.diamond){
                 showConfirmDialog(checkData);
@@ -132,6 +132,7 @@ public class RedeemCallFeeActivity extends BaseActivity<RedeemViewModel, Activit
             bindingView.refreshLayout.finishRefresh();
             if (resp != null) {
                 showContentView();
+                checkIndex = 0;
                 adapter.setNewData(resp.gear);
                 // An empty or null desc keeps the previous hint rows, because the rows are only
                 // cleared when new ones are added.

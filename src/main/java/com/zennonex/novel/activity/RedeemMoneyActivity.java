@@ -122,8 +122,7 @@ public class RedeemMoneyActivity extends BaseActivity<RedeemViewModel, ActivityR
                 //检查账号是否合格
                 if (viewModel.isNameFormat(mFooterBinding.editName.getText().toString()) && viewModel.isEmailCountFormat(mFooterBinding.editAccount.getText().toString())) {
                     // checkIndex starts at 0, so the first gear is used when nothing was tapped.
-                    // It is not reset when the data reloads, so after a refresh it may point at a
-                    // row other than the checked one.
+                    // It goes back to 0 when the data reloads.
                     ExchangeItemResp.Gear gear = adapter.getItemData(checkIndex);
                     if (coins >= gear.diamond) {
                         showConfirmDialog(gear);
@@ -152,6 +151,7 @@ public class RedeemMoneyActivity extends BaseActivity<RedeemViewModel, ActivityR
             bindingView.refreshLayout.finishRefresh();
             if (exchangeItemResp != null) {
                 showContentView();
+                checkIndex = 0;
                 adapter.setNewData(exchangeItemResp.gear);
                 initHint(exchangeItemResp.desc);
             } else {

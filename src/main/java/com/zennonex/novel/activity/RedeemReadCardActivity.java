@@ -91,8 +91,8 @@ public class RedeemReadCardActivity extends BaseActivity<RedeemViewModel, Activi
             adapter.notifyDataSetChanged();
         });
         mFooterBinding.tvRedeem.setOnClickListener(v -> {
-            // If nothing was tapped, the row at position 0 is used. checkIndex survives reloads,
-            // so after a refresh it may not match the checked row.
+            // If nothing was tapped, the row at position 0 is used. checkIndex is reset on each
+            // reload, so it always points into the list shown.
             ExchangeItemResp.Gear gear = adapter.getItemData(checkIndex);
             if (coins >= gear.diamond) {
                 redeem(gear.gid);
@@ -109,6 +109,7 @@ public class RedeemReadCardActivity extends BaseActivity<RedeemViewModel, Activi
             bindingView.refreshLayout.finishRefresh();
             if (exchangeItemResp != null) {
                 showContentView();
+                checkIndex = 0;
                 adapter.setNewData(exchangeItemResp.gear);
                 initHint(exchangeItemResp.desc);
             } else {
