@@ -91,7 +91,10 @@ public class RedeemReoActivity extends BaseActivity<RedeemViewModel, ActivityRed
             adapter.notifyDataSetChanged();
         });
         mFooterBinding.tvRedeem.setOnClickListener(v -> {
-            // This defaults to position 0 when nothing was tapped, and it is not reset on reload.
+            // This defaults to position 0 when nothing was tapped, and it goes back to 0 on reload.
+            if (checkIndex >= adapter.getData().size()) {
+                return;
+            }
             ExchangeItemResp.Gear gear = adapter.getItemData(checkIndex);
             if (coins >= gear.diamond) {
                 redeem(gear.gid);
@@ -108,6 +111,7 @@ public class RedeemReoActivity extends BaseActivity<RedeemViewModel, ActivityRed
             bindingView.refreshLayout.finishRefresh();
             if (exchangeItemResp != null) {
                 showContentView();
+                checkIndex = 0;
                 adapter.setNewData(exchangeItemResp.gear);
                 initHint(exchangeItemResp.desc);
             } else {
