@@ -121,7 +121,14 @@ public class WebActivity extends BaseActivity<NoViewModel, ActivityWebBinding> {
                     goFacebookMainPage();
                     return false;
                 }
-                view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(linkUrl)));
+                if (TextUtils.isEmpty(linkUrl)) {
+                    return false;
+                }
+                try {
+                    view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(linkUrl)));
+                } catch (ActivityNotFoundException e) {
+                    // No app can open this link.
+                }
                 return false;//不跳转
             }
         };
