@@ -59,6 +59,7 @@ public class AdPoolUtil {
         EncryptHttpParams.sign(body);
 
         RxHttp.postForm(Url.ad_config)
+                .addAll(body)
                 .setCacheMode(CacheMode.ONLY_NETWORK)
                 .asResponseList(AdParent.class)
                 .subscribeOn(Schedulers.io())
