@@ -270,7 +270,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Cleared on any destroy, even of an activity that is not the current one.
-        currentActivity = null;
+        // Cleared only when the destroyed activity is the current one.
+        if (activity == currentActivity) {
+            currentActivity = null;
+        }
     }
 }
