@@ -24,11 +24,22 @@ public class DialogUtil {
             if (((Activity) activity).isDestroyed() || ((Activity) activity).isFinishing())
                 return;
         }
-        // The dialog is built once with the first context and reused until dismissLoading clears
+        // The dialog is built with the given context and rebuilt when another context asks for
         // it.
+        if(sLoading != null && sLoadingContext != activity){
+            try {
+                if(sLoading.isShowing()){
+                    sLoading.dismiss();
+                }
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+            sLoading = null;
+        }
         if(sLoading == null){
             //初始化
             sLoading = createProgressDialogNoBg(activity,  "正在加载", false, false);
+            sLoadingContext = activity;
         }
         if(!sLoading.isShowing()){
             try {
@@ -43,14 +54,16 @@ public class DialogUtil {
      * Static, so it holds the context it was created with until dismissed.
      */
     private static Dialog sLoading;
+    private static Context sLoadingContext;
 
     public static void dismissLoading() {
         try {
             if(sLoading != null && sLoading.isShowing()){
                 sLoading.dismiss();
                 // Cleared only when it was showing, so a never-shown dialog stays tied to its
-                // first context.
+                // context until another context shows loading.
                 sLoading = null;
+                sLoadingContext = null;
             }
         }catch (Exception e){
             Log.e("TAG","这关闭的浮层的时候会报错。~~~");
