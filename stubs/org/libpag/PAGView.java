@@ -54,6 +54,10 @@ public class PAGView extends View {
         if (listener != null && !listeners.contains(listener)) listeners.add(listener);
     }
 
+    public void removeListener(PAGViewListener listener) {
+        listeners.remove(listener);
+    }
+
     public void play() {
         if (playing) return;
         playing = true;

@@ -121,6 +121,7 @@ public class DiggingDiamondsAdapter extends BaseBindingAdapter<TreasuresBean.Lat
 
                         @Override
                         public void onAnimationEnd(PAGView view) {
+                            binding.pagview2.removeListener(this);
                             binding.pagview2.stop();
                             binding.pagview2.setVisibility(View.GONE);
                             binding.pagview1.setVisibility(View.VISIBLE);
@@ -136,6 +137,7 @@ public class DiggingDiamondsAdapter extends BaseBindingAdapter<TreasuresBean.Lat
 
                                 @Override
                                 public void onAnimationEnd(PAGView view) {
+                                    binding.pagview1.removeListener(this);
                                     binding.pagview1.stop();
                                     binding.pagview1.setVisibility(View.GONE);
                                     // The dig request takes a 1-based cell index, e.g. adapter
