@@ -114,44 +114,53 @@ public class Router {
         String pathQueryMaxVersion = uri.getQueryParameter("max_version");
         int appVersionCode = CommonUtils.getVersionCode(currentActivity);
 
-        if (null != pathQueryMinVersion) {
-            int minVersionCode = Integer.parseInt(pathQueryMinVersion);
-            if (minVersionCode != 0
-                    && appVersionCode < minVersionCode) {
-                ToastUtils.showLong("App Link not working");
-                return false;
+        try {
+            if (null != pathQueryMinVersion) {
+                int minVersionCode = Integer.parseInt(pathQueryMinVersion);
+                if (minVersionCode != 0
+                        && appVersionCode < minVersionCode) {
+                    ToastUtils.showLong("App Link not working");
+                    return false;
+                }
             }
-        }
 
-        if (null != pathQueryMaxVersion) {
-            int maxVersionCode = Integer.parseInt(pathQueryMaxVersion);
-            if (maxVersionCode != 0
-                    && appVersionCode > maxVersionCode) {
-                ToastUtils.showLong("App Link not working");
-                return false;
+            if (null != pathQueryMaxVersion) {
+                int maxVersionCode = Integer.parseInt(pathQueryMaxVersion);
+                if (maxVersionCode != 0
+                        && appVersionCode > maxVersionCode) {
+                    ToastUtils.showLong("App Link not working");
+                    return false;
+                }
             }
+        } catch (NumberFormatException e) {
+            ToastUtils.showLong("App Link not working");
+            return false;
         }
 
         switch (path) {
             case "/lunch":
             case "//story.books.example/mobile/share":
             case "/book/chapter": {
-                String pathQueryBid = uri.getQueryParameter("bid");
-                String pathQueryCid = uri.getQueryParameter("cid");
-                String pathQueryWid = uri.getQueryParameter("wid");
+                try {
+                    String pathQueryBid = uri.getQueryParameter("bid");
+                    String pathQueryCid = uri.getQueryParameter("cid");
+                    String pathQueryWid = uri.getQueryParameter("wid");
 
-                if (null != pathQueryWid) {
-                    AuthorActivity.go(currentActivity, Integer.parseInt(pathQueryWid));
-                }
+                    if (null != pathQueryWid) {
+                        AuthorActivity.go(currentActivity, Integer.parseInt(pathQueryWid));
+                    }
 
-                if (pathQueryBid == null) {
-                    return false;
-                }
+                    if (pathQueryBid == null) {
+                        return false;
+                    }
 
-                if (pathQueryCid != null && !"0".equals(pathQueryCid)) {
-                    Reader2Activity.openBook((FragmentActivity) currentActivity, Integer.parseInt(pathQueryBid), Integer.parseInt(pathQueryCid));
-                } else {
-                    BookDetailActivity.go(currentActivity, Integer.parseInt(pathQueryBid));
+                    if (pathQueryCid != null && !"0".equals(pathQueryCid)) {
+                        Reader2Activity.openBook((FragmentActivity) currentActivity, Integer.parseInt(pathQueryBid), Integer.parseInt(pathQueryCid));
+                    } else {
+                        BookDetailActivity.go(currentActivity, Integer.parseInt(pathQueryBid));
+                        return false;
+                    }
+                } catch (NumberFormatException e) {
                     return false;
                 }
             }
@@ -161,7 +170,11 @@ public class Router {
                 if (bid == null || TextUtils.isEmpty(bid.trim())) {
                     return false;
                 }
-                BookDetailActivity.go(currentActivity, Integer.parseInt(bid));
+                try {
+                    BookDetailActivity.go(currentActivity, Integer.parseInt(bid));
+                } catch (NumberFormatException e) {
+                    return false;
+                }
             }
             break;
             case "/search/result":
