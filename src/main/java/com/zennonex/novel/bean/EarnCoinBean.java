@@ -140,9 +140,8 @@ public class EarnCoinBean {
             if (status == 0) {
                 return "Fill";
             }
-            // Names of 2 characters throw on substring(0, 3), since only lengths below 2 return
-            // early; null also throws.
-            if (dayOfWeek.length() < 2) {
+            // Names shorter than 3 characters are returned as they are; null throws.
+            if (dayOfWeek.length() < 3) {
                 return dayOfWeek;
             }
             return dayOfWeek.substring(0, 3);
@@ -152,7 +151,7 @@ public class EarnCoinBean {
          * 签到界面样式
          */
         public String getDayOfWeekShortDialog() {
-            if (dayOfWeek.length() < 2) {
+            if (dayOfWeek.length() < 3) {
                 return dayOfWeek;
             }
             return dayOfWeek.substring(0, 3);
