@@ -194,18 +194,17 @@ public class ActivityNewIssueClassifyBindingImpl extends ActivityNewIssueClassif
                 }
 
 
-                // The list must hold at least four items. With three, get(3) throws
-                // IndexOutOfBoundsException before any row is set. A null value leaves all four
-                // rows null.
+                // Items missing from a list shorter than four leave their rows null. A null
+                // value leaves all four rows null.
                 if (viewModelIssueClassifyListGetValue != null) {
                     // read viewModel.issueClassifyList.getValue()[3]
-                    viewModelIssueClassifyListGetValue3 = viewModelIssueClassifyListGetValue.get(3);
+                    viewModelIssueClassifyListGetValue3 = viewModelIssueClassifyListGetValue.size() > 3 ? viewModelIssueClassifyListGetValue.get(3) : null;
                     // read viewModel.issueClassifyList.getValue()[2]
-                    viewModelIssueClassifyListGetValue2 = viewModelIssueClassifyListGetValue.get(2);
+                    viewModelIssueClassifyListGetValue2 = viewModelIssueClassifyListGetValue.size() > 2 ? viewModelIssueClassifyListGetValue.get(2) : null;
                     // read viewModel.issueClassifyList.getValue()[0]
-                    viewModelIssueClassifyListGetValue0 = viewModelIssueClassifyListGetValue.get(0);
+                    viewModelIssueClassifyListGetValue0 = viewModelIssueClassifyListGetValue.size() > 0 ? viewModelIssueClassifyListGetValue.get(0) : null;
                     // read viewModel.issueClassifyList.getValue()[1]
-                    viewModelIssueClassifyListGetValue1 = viewModelIssueClassifyListGetValue.get(1);
+                    viewModelIssueClassifyListGetValue1 = viewModelIssueClassifyListGetValue.size() > 1 ? viewModelIssueClassifyListGetValue.get(1) : null;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
