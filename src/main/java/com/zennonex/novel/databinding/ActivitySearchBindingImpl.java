@@ -341,8 +341,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
                 }
 
 
-                // read book2 == null ? @mipmap/default_cover : 0
-                book2bookImageDefaultImgBook = ((book2) == (null)) ? (R.mipmap.default_cover) : (0);
+                // read book2 != null ? @mipmap/default_cover : 0
+                book2bookImageDefaultImgBook = ((book2) != (null)) ? (R.mipmap.default_cover) : (0);
         }
         if ((dirtyFlags & 0x410L) != 0) {
 
