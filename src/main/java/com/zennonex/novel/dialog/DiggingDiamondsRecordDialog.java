@@ -6,22 +6,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zennonex.novel.R;
 import com.zennonex.novel.adapter.DiggingRecordAdapter;
+import com.zennonex.novel.bean.DiggingRecordListResp;
 import com.zennonex.novel.databinding.DialogDiggingDiamondsRecordBinding;
 import com.zennonex.novel.viewmodel.DiggingDiamondViewModel;
 
+import java.util.List;
+
 /**
- * Shows the digging record list with paging; observes the view model against the activity, not the
- * dialog.
+ * Shows the digging record list with paging; observes the view model against the activity while
+ * the dialog is started.
  */
 public class DiggingDiamondsRecordDialog extends Dialog{
     private FragmentActivity context;
     private DialogDiggingDiamondsRecordBinding binding;
     private DiggingDiamondViewModel viewModel;
     private DiggingRecordAdapter adapter;
+    private Observer<List<DiggingRecordListResp.RecordBean>> recordObserver;
 
     public DiggingDiamondsRecordDialog(FragmentActivity context, DiggingDiamondViewModel viewModel) {
         super(context, R.style.Dialog);
@@ -49,7 +54,7 @@ public class DiggingDiamondsRecordDialog extends Dialog{
         // The first load is requested before observing; LiveData still delivers the latest value
         // to the new observer.
         viewModel.loadRecord();
-        viewModel.recordLiveData.observe(context, l -> {
+        recordObserver = l -> {
             binding.progress.setVisibility(View.GONE);
             if (l != null) {
                 // Page 1 replaces the list, later pages append.
@@ -62,7 +67,7 @@ public class DiggingDiamondsRecordDialog extends Dialog{
                     binding.recyc.loadMoreEnd();
                 }
             }
-        });
+        };
         // Asks for more data only while the view model reports more pages.
         binding.recyc.setOnLoadMoreListener(() -> {
             if (viewModel.hitBottom()) {
@@ -78,5 +83,17 @@ public class DiggingDiamondsRecordDialog extends Dialog{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(binding.getRoot());
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        viewModel.recordLiveData.observe(context, recordObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        viewModel.recordLiveData.removeObserver(recordObserver);
     }
 }

@@ -6,12 +6,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zennonex.novel.R;
 import com.zennonex.novel.adapter.DialogRecordAdapter;
+import com.zennonex.novel.bean.RecordBean;
 import com.zennonex.novel.databinding.DialogPrizeDrawRecordBinding;
 import com.zennonex.novel.viewmodel.PrizeDrawViewModel;
+
+import java.util.List;
 
 /**
  * Dialog listing prize draw records, paged through the view model; the first page replaces the
@@ -23,6 +27,7 @@ public class PrizeDrawRecordDialog extends Dialog {
     private FragmentActivity context;
     private PrizeDrawViewModel viewModel;
     private DialogRecordAdapter adapter;
+    private Observer<List<RecordBean>> recordObserver;
 
     public PrizeDrawRecordDialog(FragmentActivity context, PrizeDrawViewModel viewModel) {
         super(context, R.style.Dialog);
@@ -45,9 +50,8 @@ public class PrizeDrawRecordDialog extends Dialog {
         // when recordLiveData holds on to the last value.
         viewModel.loadRecord();
 
-        // Observes with the activity as lifecycle owner, so the observer lives as long as the
-        // activity, not the dialog, and each new dialog adds another one.
-        viewModel.recordLiveData.observe(context, list -> {
+        // Observes with the activity as lifecycle owner from the dialog's start until it stops.
+        recordObserver = list -> {
             // The spinner is hidden on every emission, including a null list; a null list leaves
             // the adapter as it was.
             binding.progress.setVisibility(View.GONE);
@@ -62,7 +66,7 @@ public class PrizeDrawRecordDialog extends Dialog {
                     binding.recyc.loadMoreEnd();
                 }
             }
-        });
+        };
 
         // Checks the bottom again before asking for more, so no request goes out once the last
         // page has come in.
@@ -79,5 +83,17 @@ public class PrizeDrawRecordDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(binding.getRoot());
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        viewModel.recordLiveData.observe(context, recordObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        viewModel.recordLiveData.removeObserver(recordObserver);
     }
 }
