@@ -252,7 +252,7 @@ public class EarnFragment extends BaseFragment<EarnCoinsViewModel, FragmentEarnB
                     }
                     return false;
                 });
-                return;
+                continue;
             }
             ItemNoviceTaskBinding b = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_novice_task, bindingView.noviceTaskLayout, false);
             b.setBean(item);
