@@ -83,8 +83,8 @@ public class IncomeFragment extends BaseFragment<IncomeViewModel, FragmentListBi
     }
 
     /**
-     * An empty first page turns off load-more, but a later non-empty refresh does not turn it back
-     * on here.
+     * An empty first page turns off load-more, and a later non-empty refresh turns it back on
+     * here.
      */
     private void onObserveViewModel() {
         viewModel.contentData.observe(getViewLifecycleOwner(), list -> {
@@ -97,6 +97,8 @@ public class IncomeFragment extends BaseFragment<IncomeViewModel, FragmentListBi
                     bindingView.recyclerView.setLoadMoreEnabled(false);
                 }
                 else {
+                    bindingView.recyclerView.setEmptyViewEnabled(false);
+                    bindingView.recyclerView.setLoadMoreEnabled(true);
                     adapter.setNewData(list);
                 }
             } else {
