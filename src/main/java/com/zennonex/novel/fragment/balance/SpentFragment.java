@@ -79,8 +79,7 @@ public class SpentFragment extends BaseFragment<SpentViewModel, FragmentListBind
     }
 
     /**
-     * Once an empty first page disables load-more, it stays disabled after a later non-empty
-     * refresh.
+     * An empty first page disables load-more; a later non-empty refresh enables it again.
      */
     private void onObserveViewModel() {
         viewModel.contentData.observe(getViewLifecycleOwner(), list -> {
@@ -92,6 +91,7 @@ public class SpentFragment extends BaseFragment<SpentViewModel, FragmentListBind
                     bindingView.recyclerView.setLoadMoreEnabled(false);
                 }
                 else {
+                    bindingView.recyclerView.setLoadMoreEnabled(true);
                     adapter.setNewData(list);
                 }
             } else {
