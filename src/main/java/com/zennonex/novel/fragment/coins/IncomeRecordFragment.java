@@ -95,6 +95,7 @@ public class IncomeRecordFragment extends BaseFragment<IncomeRecordViewModel, Fr
                 }
                 else {
                     adapter.setNewData(list);
+                    bindingView.recyclerView.setLoadMoreEnabled(true);
 
                     // Checked right after the first page is shown, so a short history shows the
                     // no-more footer at once instead of waiting for a scroll.
