@@ -79,14 +79,15 @@ public class InvitationRecordFragment extends BaseFragment<InvitationRecordViewM
             if (list != null) {
                 showContentView();
 
-                // An empty first page disables load-more for good; a later refresh with data does
-                // not enable it again.
+                // An empty first page disables load-more; a later refresh with data enables it
+                // again.
                 if (list.size() == 0) {
                     // empty view
                     bindingView.recyclerView.setEmptyViewEnabled(true);
                     bindingView.recyclerView.setLoadMoreEnabled(false);
                 }
                 else {
+                    bindingView.recyclerView.setLoadMoreEnabled(true);
                     adapter.setNewData(list);
                 }
             } else {
