@@ -154,6 +154,7 @@ public class RankingAllFragment extends BaseFragment<InvitationRankingViewModel,
                     // is empty, so the empty view is shown and paging is turned off.
                     bindingView.recyclerView.setEmptyViewEnabled(true);
                     bindingView.recyclerView.setLoadMoreEnabled(false);
+                    adapter.setNewData(null);
 
                     // A size of 0 matches no case and leaves the header beans unchanged.
                     switch (data.size()) {
@@ -174,6 +175,9 @@ public class RankingAllFragment extends BaseFragment<InvitationRankingViewModel,
                     mHeaderBinding.setBean1(data.get(0));
                     mHeaderBinding.setBean2(data.get(1));
                     mHeaderBinding.setBean3(data.get(2));
+
+                    bindingView.recyclerView.setEmptyViewEnabled(false);
+                    bindingView.recyclerView.setLoadMoreEnabled(true);
 
                     // Entries from index 3 onward fill the list. For example, 10 entries give
                     // header 0 to 2 and list rows 3 to 9.

@@ -140,6 +140,7 @@ public class RankingWeeklyFragment extends BaseFragment<InvitationRankingViewMod
                     // load-more is disabled.
                     bindingView.recyclerView.setEmptyViewEnabled(true);
                     bindingView.recyclerView.setLoadMoreEnabled(false);
+                    adapter.setNewData(null);
 
                     // A size of 0 matches no case and leaves the previous header beans in place.
                     switch (data.size()) {
@@ -160,6 +161,9 @@ public class RankingWeeklyFragment extends BaseFragment<InvitationRankingViewMod
                     mHeaderBinding.setBean1(data.get(0));
                     mHeaderBinding.setBean2(data.get(1));
                     mHeaderBinding.setBean3(data.get(2));
+
+                    bindingView.recyclerView.setEmptyViewEnabled(false);
+                    bindingView.recyclerView.setLoadMoreEnabled(true);
 
                     // Skips the three header entries. For example, 5 entries give list rows 3 and
                     // 4.
