@@ -35,9 +35,9 @@ public class ADHolderKey implements Comparable<ADHolderKey> {
 
     @Override
     public int compareTo(ADHolderKey oKey) {
-        // Equal hashes are treated as equal keys before the fields are compared, so two different
-        // positions with the same hash compare as 0.
-        if (hashCode() == oKey.hashCode()) {
+        // Equal keys compare as 0 before the fields are compared; positions that differ never
+        // compare as 0, even when their hashes collide.
+        if (equals(oKey)) {
             return 0;
         }
 
