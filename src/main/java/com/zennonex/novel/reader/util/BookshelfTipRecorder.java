@@ -32,6 +32,7 @@ public class BookshelfTipRecorder {
 
     public void clear() {
         SPUtils.removeStrList(Key);
+        queue.clear();
     }
 
     public void add(int id) {
