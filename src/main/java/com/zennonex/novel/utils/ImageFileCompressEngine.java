@@ -40,7 +40,7 @@ public class ImageFileCompressEngine implements CompressFileEngine {
             int longSide = Math.max(options.outWidth, options.outHeight);
             options.inJustDecodeBounds = false;
             options.inSampleSize = 1;
-            while (longSide / (options.inSampleSize * 2) >= MAX_SIDE) {
+            while (longSide / options.inSampleSize > MAX_SIDE) {
                 options.inSampleSize *= 2;
             }
             Bitmap bitmap;
