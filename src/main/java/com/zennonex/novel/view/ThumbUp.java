@@ -254,7 +254,10 @@ public class ThumbUp extends View implements View.OnClickListener {
 			ToastUtils.showShort("You already liked this comment");
 		} else {
 			// This runs only when the comment is not yet liked. A second tap during the animation
-			// starts a new set, because isUpState flips only when the animation ends.
+			// is ignored, because isUpState flips only when the animation ends.
+			if (this.thumbUpAnimatorSet != null && this.thumbUpAnimatorSet.isStarted()) {
+				return;
+			}
 			this.thumbUpAnimatorSet = new AnimatorSet();
 			ObjectAnimator thumbUpAlphaAnimator = ObjectAnimator.ofInt(this, "thumbUpAlpha",
 					0, 255);
