@@ -50,6 +50,7 @@ public class WheelOfFortuneView extends View {
 
 	public void setList(List<PrizeDrawBean.PrizeDrawItem> mList) {
 		this.mList = mList;
+		mAngle = 360f / mList.size();
 		postInvalidate();
 	}
 
@@ -193,9 +194,9 @@ public class WheelOfFortuneView extends View {
 	public void startDraw(int position , Animator.AnimatorListener listener){
 		LogUtils.d("被选中的item 数"+position);
 		// Starts at 0 and turns five full turns, then backs off by position sectors, so with six
-		// items position 2 ends at 1800 - 120 = 1680. Integer division with an empty list throws.
+		// items position 2 ends at 1800 - 120 = 1680. An empty list gives no valid sector angle.
 		// Repeated calls restart from 0.
-		ObjectAnimator animator = ObjectAnimator.ofFloat(WheelOfFortuneView.this, "rotation", 0, 1800 - (360 / mList.size()) * position);
+		ObjectAnimator animator = ObjectAnimator.ofFloat(WheelOfFortuneView.this, "rotation", 0, 1800 - (360f / mList.size()) * position);
 		animator.setDuration(4000);
 		animator.addListener(listener);
 		animator.setInterpolator(new DecelerateInterpolator());
