@@ -135,15 +135,16 @@ public class BookDetailViewModel extends BaseViewModel {
     }
 
     public Bitmap blur(Bitmap origin) {
-        Bitmap bitmap = rsBlur(getApplication(), origin, 25);
-        // The blurred intermediate is tracked only until the transparent copy exists, then
-        // recycled at the next step. Afterwards only the returned bitmap stays tracked for
-        // onCleared.
+        Bitmap bitmap = rsBlur(getApplication(), origin.copy(Bitmap.Config.ARGB_8888, true), 25);
+        // The blur works on a copy of origin. That intermediate is tracked only until the
+        // transparent copy exists, then recycled at the next step. Afterwards the returned
+        // bitmap stays tracked for onCleared.
         bitmaps.add(bitmap);
-        bitmap = getTransparentBitmap(bitmap, 178);
-        recycleBitmaps();
-        bitmaps.add(bitmap);
-        return bitmap;
+        Bitmap transparent = getTransparentBitmap(bitmap, 178);
+        bitmaps.remove(bitmap);
+        bitmap.recycle();
+        bitmaps.add(transparent);
+        return transparent;
     }
 
 
