@@ -97,9 +97,12 @@ public class DiggingDiamondViewModel extends BaseViewModel {
                 .subscribe(s -> {
                             // Increments the cached count in place without calling setValue, so
                             // observers of beanMutableLiveData are not notified; the UI must read
-                            // shovel_num again itself. Throws if loadData has not yet delivered a
+                            // shovel_num again itself. Skipped if loadData has not yet delivered a
                             // value, or delivered null after a failure.
-                            beanMutableLiveData.getValue().shovel_num = beanMutableLiveData.getValue().shovel_num + 1;
+                            TreasuresBean bean = beanMutableLiveData.getValue();
+                            if (bean != null) {
+                                bean.shovel_num = bean.shovel_num + 1;
+                            }
                             data.setValue(true);
                         },
                         (OnError) throwable -> {
@@ -119,8 +122,11 @@ public class DiggingDiamondViewModel extends BaseViewModel {
                 .as(RxLife.asOnMain(this))
                 .subscribe(s -> {
                             // Same in-place increment as the ad reward path: no observer
-                            // notification, and getValue() must be non-null here or this throws.
-                            beanMutableLiveData.getValue().shovel_num = beanMutableLiveData.getValue().shovel_num + 1;
+                            // notification, and skipped when getValue() is null.
+                            TreasuresBean bean = beanMutableLiveData.getValue();
+                            if (bean != null) {
+                                bean.shovel_num = bean.shovel_num + 1;
+                            }
                             data.setValue(true);
                         },
                         (OnError) throwable -> {
@@ -173,8 +179,8 @@ public class DiggingDiamondViewModel extends BaseViewModel {
     }
 
     public void loadMoreData() {
-        // The page is advanced before the request and not rolled back on failure, so a failed load
-        // skips that page on the next call.
+        // The page is advanced before the request and rolled back on failure, so a failed load
+        // retries that page on the next call.
         mPage++;
         Map<String, Object> map = new HashMap<>();
         map.put("page", mPage);
@@ -190,6 +196,7 @@ public class DiggingDiamondViewModel extends BaseViewModel {
                             total_page = s.total_page;
                         },
                         (OnError) throwable -> {
+                            mPage--;
                             throwable.show();
                             recordLiveData.setValue(null);
                         });

@@ -124,8 +124,8 @@ public class PrizeDrawViewModel extends BaseViewModel {
      * 加载更多
      */
     public void loadMoreData() {
-        // The page is incremented before the request and is not rolled back on failure. A failed
-        // load therefore skips that page unless setPage resets it.
+        // The page is incremented before the request and rolled back on failure, so a failed
+        // load asks for that page again next time.
         mPage++;
         Map<String, Object> map = new HashMap<>();
         map.put("page", mPage);
@@ -140,6 +140,7 @@ public class PrizeDrawViewModel extends BaseViewModel {
                     recordLiveData.setValue(resp.list_data);
                     total_page = resp.total_page;
                 }, (OnError) (ErrorInfo error) -> {
+                    mPage--;
                     error.show();
                     recordLiveData.setValue(null);
                 });
