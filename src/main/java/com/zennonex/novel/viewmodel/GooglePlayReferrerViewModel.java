@@ -100,12 +100,12 @@ public class GooglePlayReferrerViewModel extends BaseViewModel {
         // from it.
         Uri uri = Uri.parse(referrerUrl);
 
-        String r_id = uri.getQueryParameter("r_id");
+        String r_id = Uri.parse(referrerUrl.contains("?") ? referrerUrl : "?" + referrerUrl).getQueryParameter("r_id");
 
         // The r_id is bound before the organic check below, so even an organic-looking referrer
         // with an r_id would be saved.
         if (r_id != null) {
-            DebugUtil.debug("deepLink handInstallReferrer-->" + uri.getQueryParameter("r_id"));
+            DebugUtil.debug("deepLink handInstallReferrer-->" + r_id);
             bindRID(r_id);
         }
 
