@@ -2,6 +2,7 @@ package com.zennonex.novel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -12,8 +13,11 @@ import com.zennonex.novel.activity.AuthorListActivity;
 import com.zennonex.novel.activity.FollowerActivity;
 import com.zennonex.novel.activity.FollowingActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.State;
 
@@ -46,12 +50,16 @@ public class AuthorsTest extends AppTestBase {
     }
 
     @Test
-    public void unfollowingAsksFirstThenTogglesBack() {
+    public void unfollowingAsksFirstThenTogglesBackAndLeavesTheFollowingList() {
         State.User u = signedIn(false, 0);
         synchronized (state()) {
             u.follows.add(3);
         }
-        AuthorActivity page = authorPage(3);
+        String name = state().authors.get(3).nickname;
+        ActivityController<FollowingActivity> following = launch(FollowingActivity.class, intent(FollowingActivity.class));
+        waitFor("following list", () -> withText(root(following.get()), name) != null);
+        click(root(following.get()), name);
+        AuthorActivity page = (AuthorActivity) next(following.get());
         waitFor("following state", () -> withText(root(page), "√ Following") != null);
         click(root(page), "√ Following");
         View dialog = shownDialog().getWindow().getDecorView();
@@ -60,6 +68,13 @@ public class AuthorsTest extends AppTestBase {
         click(dialog, "Confirm");
         waitFor("unfollowed", () -> withText(root(page), "+ Follow") != null);
         assertFalse(u.follows.contains(3));
+
+        following.pause().stop().restart().start().resume();
+        waitFor("empty list", () -> withText(root(following.get()), "You haven't followed anyone yet") != null);
+        RecyclerView rows = following.get().findViewById(R.id.recyclerView);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        advance(100);
+        assertNull(withText(rows, name));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zennonex.novel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,11 +20,14 @@ import com.zennonex.novel.activity.RedeemMoneyActivity;
 import com.zennonex.novel.activity.RedeemReadCardActivity;
 import com.zennonex.novel.activity.RedeemReoActivity;
 import com.zennonex.novel.activity.ReoDetailActivity;
+import com.zennonex.novel.databinding.ItemRedeemReadCardBinding;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.State;
 
@@ -141,6 +145,29 @@ public class RedeemTest extends AppTestBase {
         synchronized (state()) {
             assertEquals(100, u.cashCents);
             assertEquals("Globe +639171234567", u.coinOut.get(0).extra);
+        }
+    }
+
+    /** Whether the option's row is the checked one. */
+    private static boolean checked(Activity screen, String option) {
+        return ((ItemRedeemReadCardBinding) DataBindingUtil.findBinding(withText(root(screen), option))).getBean().isCheck;
+    }
+
+    @Test
+    public void aReloadedOptionListRedeemsTheOptionItShowsChecked() {
+        State.User u = signedIn(false, 1000);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedeemReoActivity.class).putExtra("id", 4).putExtra("coins", 1000);
+        ActivityController<RedeemReoActivity> reo = launch(RedeemReoActivity.class, intent);
+        waitFor("options", () -> withText(root(reo.get()), "50 REO") != null);
+        click(root(reo.get()), "50 REO");
+        assertTrue(checked(reo.get(), "50 REO"));
+        reo.pause().stop().restart().start().resume();
+        waitFor("reloaded", () -> checked(reo.get(), "10 REO"));
+        assertFalse(checked(reo.get(), "50 REO"));
+        click(root(reo.get()), "Redeem");
+        succeeded(reo.get());
+        synchronized (state()) {
+            assertEquals(10, u.reo);
         }
     }
 
