@@ -144,7 +144,8 @@ public class CommentsTest extends AppTestBase {
         List<State.Comment> mine = commentsBy(u, 4);
         assertEquals(1, mine.size());
         assertEquals(other.id, mine.get(0).pid);
-        assertEquals("", ((EditText) replies.findViewById(R.id.edit_comment)).getText().toString());
+        // The binding clears the field on its next frame, which may come after the refreshed list.
+        until("field cleared", () -> ((EditText) replies.findViewById(R.id.edit_comment)).getText().length() == 0);
     }
 
     @Test
