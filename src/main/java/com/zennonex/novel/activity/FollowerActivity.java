@@ -55,8 +55,8 @@ public class FollowerActivity extends BaseActivity<FollowerViewModel, ActivityFo
         // adapter methods directly.
         initRecycView();
 
-        ((FollowerViewModel) viewModel).content.observe(this, authors -> {
-            ((ActivityFollowerBinding) bindingView).refreshLayout.finishRefresh();
+        viewModel.content.observe(this, authors -> {
+            bindingView.refreshLayout.finishRefresh();
             // The loading state is left even when the result is null, so showError below replaces
             // the loading view rather than stacking on it.
             showContentView();
@@ -64,17 +64,17 @@ public class FollowerActivity extends BaseActivity<FollowerViewModel, ActivityFo
                 // An empty list shows the empty view and turns paging off; the adapter is not
                 // cleared here, so rows from an earlier load stay in it.
                 if (authors.size() == 0) {
-                    ((ActivityFollowerBinding) bindingView).recyclerView.setEmptyViewEnabled(true);
-                    ((ActivityFollowerBinding) bindingView).recyclerView.setLoadMoreEnabled(false);
+                    bindingView.recyclerView.setEmptyViewEnabled(true);
+                    bindingView.recyclerView.setLoadMoreEnabled(false);
                 } else {
-                    ((ActivityFollowerBinding) bindingView).recyclerView.setEmptyViewEnabled(false);
+                    bindingView.recyclerView.setEmptyViewEnabled(false);
                     adapter.setNewData(authors);
                     // When the first page already reaches the end, load-more is closed at once
                     // instead of offering a next page.
-                    if (((FollowerViewModel) viewModel).hitBottom()) {
-                        ((ActivityFollowerBinding) bindingView).recyclerView.loadMoreEnd();
+                    if (viewModel.hitBottom()) {
+                        bindingView.recyclerView.loadMoreEnd();
                     }else {
-                        ((ActivityFollowerBinding) bindingView).recyclerView.setLoadMoreEnabled(true);
+                        bindingView.recyclerView.setLoadMoreEnabled(true);
                     }
                 }
             } else {
@@ -83,23 +83,23 @@ public class FollowerActivity extends BaseActivity<FollowerViewModel, ActivityFo
                 showError();
             }
         });
-        ((FollowerViewModel) viewModel).loadMoreData.observe(this, authors -> {
+        viewModel.loadMoreData.observe(this, authors -> {
             // Later pages: null means the request failed, so the footer offers a retry; an empty
             // list means nothing remains.
             if (authors != null) {
                 if (authors.size() == 0) {
-                    ((ActivityFollowerBinding) bindingView).recyclerView.loadMoreEnd();
+                    bindingView.recyclerView.loadMoreEnd();
                 } else {
                     adapter.addData(authors);
-                    if (((FollowerViewModel) viewModel).hitBottom()) {
-                        ((ActivityFollowerBinding) bindingView).recyclerView.loadMoreEnd();
+                    if (viewModel.hitBottom()) {
+                        bindingView.recyclerView.loadMoreEnd();
                     } else {
-                        ((ActivityFollowerBinding) bindingView).recyclerView.loadMoreComplete();
-                        ((ActivityFollowerBinding) bindingView).recyclerView.setLoadMoreEnabled(true);
+                        bindingView.recyclerView.loadMoreComplete();
+                        bindingView.recyclerView.setLoadMoreEnabled(true);
                     }
                 }
             } else {
-                ((ActivityFollowerBinding) bindingView).recyclerView.loadMoreFail();
+                bindingView.recyclerView.loadMoreFail();
             }
         });
     }
@@ -110,20 +110,20 @@ public class FollowerActivity extends BaseActivity<FollowerViewModel, ActivityFo
      */
     private void initRecycView() {
         adapter = new FollowingAdapter();
-        ((ActivityFollowerBinding) bindingView).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityFollowerBinding) bindingView).recyclerView.setLoadMoreEnabled(false);
-        ((ActivityFollowerBinding) bindingView).recyclerView.setHasFixedSize(false);
-        ((ActivityFollowerBinding) bindingView).recyclerView.setLoadingMoreView(new MyLoadMoreView(this));
-        ((ActivityFollowerBinding) bindingView).recyclerView.setAdapter(adapter);
+        bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.recyclerView.setLoadMoreEnabled(false);
+        bindingView.recyclerView.setHasFixedSize(false);
+        bindingView.recyclerView.setLoadingMoreView(new MyLoadMoreView(this));
+        bindingView.recyclerView.setAdapter(adapter);
 
         // Inflated against the list's parent without attaching, so layout params fit the parent
         // while the list itself places the view.
-        RecycleEmptyViewBinding recycleEmptyViewBinding = RecycleEmptyViewBinding.inflate(getLayoutInflater(), (ViewGroup) ((ActivityFollowerBinding) bindingView).recyclerView.getParent(), false);
+        RecycleEmptyViewBinding recycleEmptyViewBinding = RecycleEmptyViewBinding.inflate(getLayoutInflater(), (ViewGroup) bindingView.recyclerView.getParent(), false);
         recycleEmptyViewBinding.setBean(RecycleEmptyBean.NoFollower);
-        ((ActivityFollowerBinding) bindingView).recyclerView.setEmptyView(recycleEmptyViewBinding.getRoot());
-        ((ActivityFollowerBinding) bindingView).recyclerView.setLoadMoreEnabled(false);
+        bindingView.recyclerView.setEmptyView(recycleEmptyViewBinding.getRoot());
+        bindingView.recyclerView.setLoadMoreEnabled(false);
 
-        ((ActivityFollowerBinding) bindingView).recyclerView.setOnItemClickListener((view, position) -> {
+        bindingView.recyclerView.setOnItemClickListener((view, position) -> {
             // The position indexes the adapter's current data, so it must match the rows shown;
             // null entries are skipped.
             final Author author = adapter.getData().get(position);
@@ -133,17 +133,17 @@ public class FollowerActivity extends BaseActivity<FollowerViewModel, ActivityFo
             AuthorActivity.go(FollowerActivity.this, author.getId());
         });
 
-        ((ActivityFollowerBinding) bindingView).recyclerView.setOnLoadMoreListener(() -> {
+        bindingView.recyclerView.setOnLoadMoreListener(() -> {
             // Checked again here so a scroll to the bottom after the last page closes the footer
             // without another request.
-            if (((FollowerViewModel) viewModel).hitBottom()) {
-                ((ActivityFollowerBinding) bindingView).recyclerView.loadMoreEnd();
+            if (viewModel.hitBottom()) {
+                bindingView.recyclerView.loadMoreEnd();
             } else {
-                ((FollowerViewModel) viewModel).loadMoreData();
+                viewModel.loadMoreData();
             }
         });
-        ((ActivityFollowerBinding) bindingView).refreshLayout.setOnRefreshListener(refreshLayout -> {
-            ((FollowerViewModel) viewModel).loadData();
+        bindingView.refreshLayout.setOnRefreshListener(refreshLayout -> {
+            viewModel.loadData();
         });
     }
 

@@ -51,24 +51,24 @@ public class FollowingActivity extends BaseActivity<FollowingViewModel, Activity
         showLoading();
         viewModel.loadData();
         initRecycView();
-        ((FollowingViewModel) viewModel).content.observe(this, authors -> {
-            ((ActivityFollowingBinding) bindingView).refreshLayout.finishRefresh();
+        viewModel.content.observe(this, authors -> {
+            bindingView.refreshLayout.finishRefresh();
             showContentView();
             if (authors != null) {
                 // An empty result shows the "no following" view and turns paging off; rows already
                 // in the adapter are cleared.
                 if (authors.size() == 0) {
                     adapter.setNewData(authors);
-                    ((ActivityFollowingBinding) bindingView).recyclerView.setEmptyViewEnabled(true);
-                    ((ActivityFollowingBinding) bindingView).recyclerView.setLoadMoreEnabled(false);
+                    bindingView.recyclerView.setEmptyViewEnabled(true);
+                    bindingView.recyclerView.setLoadMoreEnabled(false);
                 } else {
-                    ((ActivityFollowingBinding) bindingView).recyclerView.setEmptyViewEnabled(false);
+                    bindingView.recyclerView.setEmptyViewEnabled(false);
                     adapter.setNewData(authors);
                     // If the first page is also the last one, load-more is closed right away.
-                    if (((FollowingViewModel) viewModel).hitBottom()) {
-                        ((ActivityFollowingBinding) bindingView).recyclerView.loadMoreEnd();
+                    if (viewModel.hitBottom()) {
+                        bindingView.recyclerView.loadMoreEnd();
                     } else {
-                        ((ActivityFollowingBinding) bindingView).recyclerView.setLoadMoreEnabled(true);
+                        bindingView.recyclerView.setLoadMoreEnabled(true);
                     }
                 }
             } else {
@@ -76,23 +76,23 @@ public class FollowingActivity extends BaseActivity<FollowingViewModel, Activity
                 showError();
             }
         });
-        ((FollowingViewModel) viewModel).loadMoreData.observe(this, authors -> {
+        viewModel.loadMoreData.observe(this, authors -> {
             // Follow-up pages: null triggers the retry footer, an empty list ends paging, and
             // otherwise rows are appended.
             if (authors != null) {
                 if (authors.size() == 0) {
-                    ((ActivityFollowingBinding) bindingView).recyclerView.loadMoreEnd();
+                    bindingView.recyclerView.loadMoreEnd();
                 } else {
                     adapter.addData(authors);
-                    if (((FollowingViewModel) viewModel).hitBottom()) {
-                        ((ActivityFollowingBinding) bindingView).recyclerView.loadMoreEnd();
+                    if (viewModel.hitBottom()) {
+                        bindingView.recyclerView.loadMoreEnd();
                     } else {
-                        ((ActivityFollowingBinding) bindingView).recyclerView.loadMoreComplete();
-                        ((ActivityFollowingBinding) bindingView).recyclerView.setLoadMoreEnabled(true);
+                        bindingView.recyclerView.loadMoreComplete();
+                        bindingView.recyclerView.setLoadMoreEnabled(true);
                     }
                 }
             } else {
-                ((ActivityFollowingBinding) bindingView).recyclerView.loadMoreFail();
+                bindingView.recyclerView.loadMoreFail();
             }
         });
     }
@@ -102,19 +102,19 @@ public class FollowingActivity extends BaseActivity<FollowingViewModel, Activity
      */
     private void initRecycView() {
         adapter = new FollowingAdapter();
-        ((ActivityFollowingBinding) bindingView).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityFollowingBinding) bindingView).recyclerView.setLoadMoreEnabled(false);
-        ((ActivityFollowingBinding) bindingView).recyclerView.setHasFixedSize(false);
-        ((ActivityFollowingBinding) bindingView).recyclerView.setLoadingMoreView(new MyLoadMoreView(this));
-        ((ActivityFollowingBinding) bindingView).recyclerView.setAdapter(adapter);
+        bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.recyclerView.setLoadMoreEnabled(false);
+        bindingView.recyclerView.setHasFixedSize(false);
+        bindingView.recyclerView.setLoadingMoreView(new MyLoadMoreView(this));
+        bindingView.recyclerView.setAdapter(adapter);
 
         // The empty view gets the list's parent for layout params but is not attached to it.
-        RecycleEmptyViewBinding recycleEmptyViewBinding = RecycleEmptyViewBinding.inflate(getLayoutInflater(), (ViewGroup) ((ActivityFollowingBinding) bindingView).recyclerView.getParent(), false);
+        RecycleEmptyViewBinding recycleEmptyViewBinding = RecycleEmptyViewBinding.inflate(getLayoutInflater(), (ViewGroup) bindingView.recyclerView.getParent(), false);
         recycleEmptyViewBinding.setBean(RecycleEmptyBean.NoFollowing);
-        ((ActivityFollowingBinding) bindingView).recyclerView.setEmptyView(recycleEmptyViewBinding.getRoot());
-        ((ActivityFollowingBinding) bindingView).recyclerView.setLoadMoreEnabled(false);
+        bindingView.recyclerView.setEmptyView(recycleEmptyViewBinding.getRoot());
+        bindingView.recyclerView.setLoadMoreEnabled(false);
 
-        ((ActivityFollowingBinding) bindingView).recyclerView.setOnItemClickListener((view, position) -> {
+        bindingView.recyclerView.setOnItemClickListener((view, position) -> {
             // The position indexes the adapter's current data; a null entry is ignored.
             final Author author = adapter.getData().get(position);
             if (author == null) {
@@ -122,16 +122,16 @@ public class FollowingActivity extends BaseActivity<FollowingViewModel, Activity
             }
             AuthorActivity.go(FollowingActivity.this, author.getId());
         });
-        ((ActivityFollowingBinding) bindingView).recyclerView.setOnLoadMoreListener(() -> {
+        bindingView.recyclerView.setOnLoadMoreListener(() -> {
             // Once the last page is reached, a bottom scroll only closes the footer.
-            if (((FollowingViewModel) viewModel).hitBottom()) {
-                ((ActivityFollowingBinding) bindingView).recyclerView.loadMoreEnd();
+            if (viewModel.hitBottom()) {
+                bindingView.recyclerView.loadMoreEnd();
             } else {
-                ((FollowingViewModel) viewModel).loadMoreData();
+                viewModel.loadMoreData();
             }
         });
-        ((ActivityFollowingBinding) bindingView).refreshLayout.setOnRefreshListener(refreshLayout -> {
-            ((FollowingViewModel) viewModel).loadData();
+        bindingView.refreshLayout.setOnRefreshListener(refreshLayout -> {
+            viewModel.loadData();
         });
     }
 

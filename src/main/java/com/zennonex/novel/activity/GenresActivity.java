@@ -45,8 +45,8 @@ public class GenresActivity extends BaseActivity<GenresViewModel, ActivityGenres
         // it lands first.
         viewModel.loadData();
         onObserveViewModel();
-        ((ActivityGenresBinding) bindingView).refreshLayout.setOnRefreshListener(refreshLayout -> {
-            ((GenresViewModel) viewModel).loadData();
+        bindingView.refreshLayout.setOnRefreshListener(refreshLayout -> {
+            viewModel.loadData();
         });
     }
 
@@ -55,15 +55,15 @@ public class GenresActivity extends BaseActivity<GenresViewModel, ActivityGenres
      * duplicates.
      */
     private void setListData(List<GenresBean.BookType> dataBeans) {
-        ((ActivityGenresBinding) bindingView).fluid.removeAllViews();
-        ((ActivityGenresBinding) bindingView).fluid.setGravity(Gravity.TOP);
-        ((ActivityGenresBinding) bindingView).fluid.removeAllViews();
+        bindingView.fluid.removeAllViews();
+        bindingView.fluid.setGravity(Gravity.TOP);
+        bindingView.fluid.removeAllViews();
         for (GenresBean.BookType datum : dataBeans) {
             AdapterGenresBinding adapterGenresBinding =
                     DataBindingUtil.inflate(getLayoutInflater(),
-                            R.layout.adapter_genres, ((ActivityGenresBinding) bindingView).fluid, false);
+                            R.layout.adapter_genres, bindingView.fluid, false);
             adapterGenresBinding.setBean(datum);
-            ((ActivityGenresBinding) bindingView).fluid.addView(adapterGenresBinding.getRoot());
+            bindingView.fluid.addView(adapterGenresBinding.getRoot());
             adapterGenresBinding.getRoot().setOnClickListener(view -> {
                 // Passes the genre id and name so the list screen can title itself before its own
                 // data arrives.
@@ -77,9 +77,9 @@ public class GenresActivity extends BaseActivity<GenresViewModel, ActivityGenres
      * tags.
      */
     private void onObserveViewModel() {
-        ((GenresViewModel) viewModel).genresBeanMutableLiveData.observe(this,
+        viewModel.genresBeanMutableLiveData.observe(this,
                 genresBean -> {
-                    ((ActivityGenresBinding) bindingView).refreshLayout.finishRefresh();
+                    bindingView.refreshLayout.finishRefresh();
                     // Null means the load failed; the refresh spinner has already been stopped
                     // above so it does not spin forever.
                     if (genresBean == null) {
@@ -90,7 +90,7 @@ public class GenresActivity extends BaseActivity<GenresViewModel, ActivityGenres
                     }
 
                 });
-        ((GenresViewModel) viewModel).bookTypes.observe(this, bookTypes -> {
+        viewModel.bookTypes.observe(this, bookTypes -> {
             setListData(bookTypes);
         });
     }

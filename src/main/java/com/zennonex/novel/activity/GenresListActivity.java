@@ -80,7 +80,7 @@ public class GenresListActivity extends BaseActivity<GenresListViewModel, Activi
         // A default of -1 means the extra is absent, so the view model keeps its own filter.
         final int sort = intent.getIntExtra("sort", -1);
         if (sort >= 0) {
-            ((GenresListViewModel) viewModel).filterTagIndex = sort;
+            viewModel.filterTagIndex = sort;
         }
         ImmersionBar.with(this).statusBarDarkFont(true, 0f)
                 .navigationBarDarkIcon(true, 1f).navigationBarColorInt(Color.WHITE)
@@ -88,7 +88,7 @@ public class GenresListActivity extends BaseActivity<GenresListViewModel, Activi
 
         setRightButton(new NavBarRightButton(R.mipmap.topbar_genres, () -> {
             // The genre dialog opens only after the genre list has loaded.
-            if (((GenresListViewModel) viewModel).bookTypes != null && ((GenresListViewModel) viewModel).bookTypes.getValue() != null) {
+            if (viewModel.bookTypes != null && viewModel.bookTypes.getValue() != null) {
                 showGenresPanel();
             }
         }));
@@ -97,7 +97,7 @@ public class GenresListActivity extends BaseActivity<GenresListViewModel, Activi
         // the selected genre.
         viewModel.loadData(select_type_id);
 
-        ((GenresListViewModel) viewModel).getPageLoadStatus()
+        viewModel.getPageLoadStatus()
                 .observe(this, pageLoadStatus -> {
                     if (pageLoadStatus == BaseViewModel.PageLoadStatus.LOADING) {
                         showLoading();
@@ -105,7 +105,7 @@ public class GenresListActivity extends BaseActivity<GenresListViewModel, Activi
                 });
         initRecycView();
 
-        ((GenresListViewModel) viewModel).bookTypeData.observe(this, new Observer<GenresBean.BookType>() {
+        viewModel.bookTypeData.observe(this, new Observer<GenresBean.BookType>() {
             @Override
             public void onChanged(GenresBean.BookType bookType) {
                 // Switching genre in the dialog re-titles the screen from the new genre's name.
@@ -113,20 +113,20 @@ public class GenresListActivity extends BaseActivity<GenresListViewModel, Activi
             }
         });
 
-        ((GenresListViewModel) viewModel).contentData.observe(this, recommendBeans -> {
+        viewModel.contentData.observe(this, recommendBeans -> {
             // Page 1 means a fresh load (first load, refresh or new filter), so the list is
             // replaced; any other page is appended.
-            if (((GenresListViewModel) viewModel).getPage() == 1) {
-                ((ActivityGenresListBinding) bindingView).refreshLayout.finishRefresh();
+            if (viewModel.getPage() == 1) {
+                bindingView.refreshLayout.finishRefresh();
                 if (recommendBeans != null) {
                     showContentView();
                     if (recommendBeans.size() == 0) {
                         adapter.clear();
-                        ((ActivityGenresListBinding) bindingView).recyclerView.setEmptyViewEnabled(true);
-                        ((ActivityGenresListBinding) bindingView).recyclerView.setLoadMoreEnabled(false);
+                        bindingView.recyclerView.setEmptyViewEnabled(true);
+                        bindingView.recyclerView.setLoadMoreEnabled(false);
                     } else {
-                        ((ActivityGenresListBinding) bindingView).recyclerView.setEmptyViewEnabled(false);
-                        ((ActivityGenresListBinding) bindingView).recyclerView.setLoadMoreEnabled(true);
+                        bindingView.recyclerView.setEmptyViewEnabled(false);
+                        bindingView.recyclerView.setLoadMoreEnabled(true);
                         // The adapter is cleared before new data so rows from the old filter do
                         // not stay on screen.
                         adapter.clear();
@@ -139,13 +139,13 @@ public class GenresListActivity extends BaseActivity<GenresListViewModel, Activi
                 // Pages after the first: null means failure and offers a retry; an empty list ends
                 // paging.
                 if (recommendBeans == null) {
-                    ((ActivityGenresListBinding) bindingView).recyclerView.loadMoreFail();
+                    bindingView.recyclerView.loadMoreFail();
                 } else {
                     if (recommendBeans.size() == 0) {
-                        ((ActivityGenresListBinding) bindingView).recyclerView.loadMoreEnd();
+                        bindingView.recyclerView.loadMoreEnd();
                     } else {
                         adapter.addData(recommendBeans);
-                        ((ActivityGenresListBinding) bindingView).recyclerView.loadMoreComplete();
+                        bindingView.recyclerView.loadMoreComplete();
                     }
                 }
             }
@@ -154,55 +154,55 @@ public class GenresListActivity extends BaseActivity<GenresListViewModel, Activi
 
     private void initRecycView() {
         adapter = new CommonLinerAdapter(this);
-        ((ActivityGenresListBinding) bindingView).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityGenresListBinding) bindingView).recyclerView.setLoadMoreEnabled(false);
-        ((ActivityGenresListBinding) bindingView).recyclerView.setHasFixedSize(false);
-        ((ActivityGenresListBinding) bindingView).recyclerView.setLoadingMoreView(new MyLoadMoreView(this));
-        ((ActivityGenresListBinding) bindingView).recyclerView.setAdapter(adapter);
+        bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.recyclerView.setLoadMoreEnabled(false);
+        bindingView.recyclerView.setHasFixedSize(false);
+        bindingView.recyclerView.setLoadingMoreView(new MyLoadMoreView(this));
+        bindingView.recyclerView.setAdapter(adapter);
 
         // The empty view is inflated against the list itself, unlike the follow screens, which use
         // the list's parent.
-        RecycleEmptyViewBinding recycleEmptyViewBinding = RecycleEmptyViewBinding.inflate(getLayoutInflater(), ((ActivityGenresListBinding) bindingView).recyclerView, false);
+        RecycleEmptyViewBinding recycleEmptyViewBinding = RecycleEmptyViewBinding.inflate(getLayoutInflater(), bindingView.recyclerView, false);
         recycleEmptyViewBinding.setBean(RecycleEmptyBean.NoStoriesFound);
-        ((ActivityGenresListBinding) bindingView).recyclerView.setEmptyView(recycleEmptyViewBinding.getRoot());
-        ((ActivityGenresListBinding) bindingView).recyclerView.setEmptyViewEnabled(false);
+        bindingView.recyclerView.setEmptyView(recycleEmptyViewBinding.getRoot());
+        bindingView.recyclerView.setEmptyViewEnabled(false);
 
-        ((ActivityGenresListBinding) bindingView).recyclerView.setOnLoadMoreListener(() -> {
-            if (((GenresListViewModel) viewModel).hitBottom()) {
-                ((ActivityGenresListBinding) bindingView).recyclerView.loadMoreEnd();
+        bindingView.recyclerView.setOnLoadMoreListener(() -> {
+            if (viewModel.hitBottom()) {
+                bindingView.recyclerView.loadMoreEnd();
             } else {
                 loadData();
             }
         });
-        ((ActivityGenresListBinding) bindingView).refreshLayout.setOnRefreshListener(refreshLayout -> {
-            ((GenresListViewModel) viewModel).setPage(1);
+        bindingView.refreshLayout.setOnRefreshListener(refreshLayout -> {
+            viewModel.setPage(1);
             loadData();
         });
 
         // Sets the radio to match a filter passed in the intent; this runs before the listener is
         // attached, so it does not start an extra load.
-        switch (((GenresListViewModel) viewModel).filterTagIndex) {
+        switch (viewModel.filterTagIndex) {
             case 1:
-                ((ActivityGenresListBinding) bindingView).radioGroup.check(R.id.complete);
+                bindingView.radioGroup.check(R.id.complete);
                 break;
             case 2:
-                ((ActivityGenresListBinding) bindingView).radioGroup.check(R.id.new_tag);
+                bindingView.radioGroup.check(R.id.new_tag);
                 break;
         }
-        ((ActivityGenresListBinding) bindingView).radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        bindingView.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
                     case R.id.all:
-                        ((GenresListViewModel) viewModel).filterTagIndex = 0;
+                        viewModel.filterTagIndex = 0;
                         break;
                     case R.id.complete:
-                        ((GenresListViewModel) viewModel).filterTagIndex = 1;
+                        viewModel.filterTagIndex = 1;
                         break;
                     case R.id.new_tag:
-                        ((GenresListViewModel) viewModel).filterTagIndex = 2;
+                        viewModel.filterTagIndex = 2;
                         break;
                 }
-                ((GenresListViewModel) viewModel).setPage(1);
+                viewModel.setPage(1);
                 // A filter change resets to page 1 so the next result replaces the list rather
                 // than appending to it.
                 loadData();
@@ -216,7 +216,7 @@ public class GenresListActivity extends BaseActivity<GenresListViewModel, Activi
     }
 
     private void showGenresPanel() {
-        if (((GenresListViewModel) viewModel).bookTypes.getValue() == null) {
+        if (viewModel.bookTypes.getValue() == null) {
             return;
         }
         GenresDialogFragment.newInstance().show(getSupportFragmentManager(), "GenresDialogFragment");
