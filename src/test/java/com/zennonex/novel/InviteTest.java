@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.State;
 
-/** Job 14: invitation code, binding a code, the invited list, the ranking and sharing. */
+/** Job: invitation code, binding a code, the invited list, the ranking and sharing. */
 public class InviteTest extends AppTestBase {
 
     /** Opens the earn screen and submits the code in its invitation-code task. */

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.State;
 
-/** Job 13: the lucky wheel, digging for diamonds and the reading award. */
+/** Job: the lucky wheel, digging for diamonds and the reading award. */
 public class PrizeDrawTest extends AppTestBase {
 
     @After

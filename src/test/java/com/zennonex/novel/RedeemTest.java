@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import server.State;
 
-/** Job 16: redeeming diamonds for a reading card, REO, cash and call fee, and the records. */
+/** Job: redeeming diamonds for a reading card, REO, cash and call fee, and the records. */
 public class RedeemTest extends AppTestBase {
 
     private static CoinsRedeemActivity redeemList(State.User u) {

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.State;
 
-/** Job 15: the wallet (REO balance), the cash balance, its records and withdrawing it. */
+/** Job: the wallet (REO balance), the cash balance, its records and withdrawing it. */
 public class WalletTest extends AppTestBase {
 
     /** A member with $6.00 of cash from redeemed diamonds and 30 REO. */
