@@ -33,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -184,6 +185,26 @@ public class LoginTest extends AppTestBase {
         assertFalse(login.isFinishing());
         assertFalse(UserInfoHelper.getInstance().isLogin());
         assertEquals(users, state().users.size());
+    }
+
+    private static boolean loadingShows() {
+        return ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && d.findViewById(R.id.custom_dialog_loading_tv_msg) != null);
+    }
+
+    @Test
+    public void aTapAfterTheCountryIsKnownLeavesNoSpinnerOnceTheLoginIsCancelled() {
+        LoginActivity login = loginScreen();
+        Intent cancelled = new Intent().putExtra("googleSignInStatus", new Status(12501));
+        shadowOf(login).receiveResult(tapGoogle(login).intent, Activity.RESULT_CANCELED, cancelled);
+        shadowOf(login).receiveResult(tapGoogle(login).intent, Activity.RESULT_CANCELED, cancelled);
+        assertFalse(loadingShows());
+
+        click(root(login), "Continue with Facebook");
+        ShadowActivity.IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
+        shadowOf(login).receiveResult(started.intent, Activity.RESULT_CANCELED, new Intent());
+        assertFalse(loadingShows());
+        assertFalse(UserInfoHelper.getInstance().isLogin());
     }
 
     @Test

@@ -171,7 +171,8 @@ public class LoginActivity extends SimplyBaseActivity<LoginViewModel, ActivityLo
         }
         // The observer removes itself on the first value, so each tap launches the Google flow at
         // most once. If currencyCode already holds a value, LiveData delivers it as soon as the
-        // activity is active, without waiting for the new check.
+        // activity is active, without waiting for the new check, so the loading dialog shows first.
+        showLoadingDialog();
         checkPurchaseViewModel.currencyCode.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
@@ -181,7 +182,6 @@ public class LoginActivity extends SimplyBaseActivity<LoginViewModel, ActivityLo
                 cancelLoadingDialog();
             }
         });
-        showLoadingDialog();
         // Starts resolving the currency code, with 5000 ms passed as a timeout. The sign-in intent
         // starts only when the observer above receives a value.
         checkPurchaseViewModel.checkCountryCode(5000L);
@@ -197,6 +197,7 @@ public class LoginActivity extends SimplyBaseActivity<LoginViewModel, ActivityLo
 
         // Same one-shot pattern as googleLogin: the Facebook login starts only after a currency
         // code value arrives.
+        showLoadingDialog();
         checkPurchaseViewModel.currencyCode.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
@@ -205,7 +206,6 @@ public class LoginActivity extends SimplyBaseActivity<LoginViewModel, ActivityLo
                 cancelLoadingDialog();
             }
         });
-        showLoadingDialog();
         checkPurchaseViewModel.checkCountryCode(5000L);
         SPUtils.putInt(SIGN_IN_LAST_CHANEL, CHANEL_FACEBOOK);
     }
